@@ -1,0 +1,37 @@
+package app.feed.sync;
+
+import java.util.Iterator;
+
+import sync.PullResult;
+
+/**
+ * Keeps the iterator and the current pull result across suspensions of reconcile, so the loop
+ * resumes at the same element.
+ */
+public final class IteratingContinuation extends j2.ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public Iterator iterator;
+
+    public PullResult pullResult;
+
+    public FeedRepository repo;
+
+    public final FeedRepository owner;
+
+    public IteratingContinuation(FeedRepository feedRepository, j2.ContinuationImpl completion) {
+        super(completion);
+        this.owner = feedRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumption always re-enters reconcile with this continuation.
+        return this.owner.reconcile(this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.feed.sync;
+
+import algorithms.DefaultKeyAlgorithm;
+import crypto.JsonCodec;
+import crypto.KeyNormalizer;
+import crypto.KeySet;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import pm.zappy.shared.core.KeyRecord;
+import pm.zappy.shared.core.Sealed;
+import app.feed.ArticleType;
+
+/**
+ * Returns true when the record's single sealed key, opened with keys, equals the value derived
+ * from the key store.
+ */
+public final class KeyCheckAction extends SuspendLambda implements Function2 {
+   public final KeySet keys;
+   public final KeyRecord record;
+
+   public KeyCheckAction(KeySet keys, KeyRecord record, Continuation continuation) {
+      super(2, continuation);
+      this.keys = keys;
+      this.record = record;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((KeyCheckAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new KeyCheckAction(this.keys, this.record, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      KeyNormalizer normalizer = ArticleType.ARTICLE;
+      KeyRecord record = this.record;
+      normalizer.getClass();
+      KeySet keys = this.keys;
+      Intrinsics.checkNotNullParameter(keys, "keys");
+      // A null record fails here, outside the catch, so it throws instead of returning false.
+      Sealed sealed = record.sealedKey;
+
+      // The record matches when its sealed key opens to this key store's encoded value.
+      boolean matches;
+      try {
+         matches = Intrinsics.areEqual(KeyNormalizer.openSealed(keys, "key/self", sealed), JsonCodec.INSTANCE.deriveKey(DefaultKeyAlgorithm.INSTANCE, normalizer.keyStore));
+      } catch (Exception e) {
+         matches = false;
+      }
+
+      return matches;
+   }
+}

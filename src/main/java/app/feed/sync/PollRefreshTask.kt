@@ -1,0 +1,46 @@
+package app.feed.sync
+
+import app.compat.appVisible
+import app.feed.RefreshMode
+import app.feed.RefreshPolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class PollRefreshTask(
+    private val viewModel: AccountController,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Starting at now means the first timed refresh waits a full interval, not the first tick.
+        var lastAutoRefresh = System.currentTimeMillis()
+        while (scope.isActive) {
+            delay(30_000)
+            if (!appVisible) continue
+
+            viewModel.syncWithServer(force = false)
+            // Daily mode has no timed refresh; otherwise refresh at most every 5 minutes.
+            val interval = if (viewModel.settings.refreshMode == RefreshMode.Daily) Long.MAX_VALUE
+            else maxOf(5, viewModel.settings.refreshMinutes) * 60_000L
+            // E.g. refreshMinutes 10 gives 600_000 ms; Long.MAX_VALUE cannot be reached, so Daily
+            // never fires here.
+            val timedDue = System.currentTimeMillis() - lastAutoRefresh >= interval
+            if (timedDue) {
+                lastAutoRefresh = System.currentTimeMillis()
+                viewModel.autoRefresh(force = false)
+                continue
+            }
+            // Non-daily modes stop here; only Daily asks the policy using the received timestamp.
+            if (viewModel.settings.refreshMode != RefreshMode.Daily) continue
+
+            val policy = RefreshPolicy
+            val settings = viewModel.settings
+            val receivedAt = viewModel.runAction(
+                SettingsActions(viewModel, 12)
+            ) as Long?
+            if (policy.shouldRefresh(settings, receivedAt)) {
+                lastAutoRefresh = System.currentTimeMillis()
+                viewModel.autoRefresh(force = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.feed.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds pushState's locals while that call is suspended.
+ */
+public final class PushStatePhase extends ContinuationImpl {
+   public int label;
+   public AccountController savedRepo;
+   public Object result;
+   public final AccountController repository;
+
+   public PushStatePhase(AccountController repository, ContinuationImpl continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so pushState reuses this frame.
+      label |= Integer.MIN_VALUE;
+      return repository.pushState(null, this);
+   }
+}

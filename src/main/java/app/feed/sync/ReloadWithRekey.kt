@@ -1,0 +1,8 @@
+package app.feed.sync
+
+/**
+ * Passes true to refreshStatus; the non-rekey path calls autoRefresh(false).
+ */
+private suspend fun reloadWithRekey(owner: FeedRepository) {
+    owner.refreshStatus(true)
+}

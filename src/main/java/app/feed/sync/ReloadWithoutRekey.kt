@@ -1,0 +1,8 @@
+package app.feed.sync
+
+/**
+ * Passes false to autoRefresh; the rekey path calls refreshStatus(true) instead.
+ */
+private suspend fun reloadWithoutRekey(owner: FeedRepository) {
+    owner.autoRefresh(false)
+}

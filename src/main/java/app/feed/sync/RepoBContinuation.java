@@ -1,0 +1,25 @@
+package app.feed.sync;
+
+import app.keys.FeedHandle;
+
+public final class RepoBContinuation extends j2.c_2 {
+    public AccountController savedRepo;
+    public FeedHandle keys;
+    public Object result;
+    public int state;
+    public final AccountController repo;
+
+    public RepoBContinuation(AccountController accountController, j2.c_2 continuation) {
+        super(continuation);
+        this.repo = accountController;
+    }
+
+    @Override
+    public final Object l(Object object) {
+        this.result = object;
+        this.state |= Integer.MIN_VALUE;
+        // Keeps the resumed value and sets the top bit of state. It then re-enters the static
+        // unlock with this object.
+        return AccountController.unlock(this.repo, null, false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed.sync;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for syncSavedRecords; iterator keeps the loop position across suspensions.
+ */
+public final class SavedRecordsSyncPhase extends ContinuationImpl {
+   public int label;
+   public AccountController savedRepo;
+   public Iterator iterator;
+   public Object result;
+   public final AccountController repository;
+
+   public SavedRecordsSyncPhase(AccountController repository, ContinuationImpl continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so the loop continues instead of restarting.
+      label |= Integer.MIN_VALUE;
+      return repository.syncSavedRecords(this);
+   }
+}

@@ -1,0 +1,41 @@
+package app.feed.sync
+
+import android.net.Uri
+import app.compat.localize
+import app.feed.ActiveKeys
+import app.feed.FeedScopes
+
+class SignInWithUriTask(
+    private val viewModel: AccountController,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        try {
+            val completedKeys = viewModel.atprotoClient.completeSignIn(uri)
+            // Loading is cleared only after completion succeeds; a throw from completeSignIn
+            // leaves it set.
+            viewModel.setLoading(false)
+            // Already signed in as the same account: only swap in the new keys.
+            if (viewModel.feed == LoadState.Ready &&
+                completedKeys.account.did == viewModel.busyFlow.value
+            ) {
+                viewModel.keyState = completedKeys
+                viewModel.activeKeys = ActiveKeys(completedKeys, FeedScopes.FEED_KEYS)
+                viewModel.hasPassphrase.value = false
+                viewModel.account?.let { viewModel.applyKeys(it) }
+                // Returning here skips handleSession and leaves checkVault unchanged.
+                return
+            }
+            viewModel.checkVault.value = LoadState.Loading
+            viewModel.handleSession(completedKeys)
+        } catch (e: Exception) {
+            viewModel.error.value = localize("app.signInFailed", Pair("error", ErrorFormatter.format(e)))
+            // When already Ready the error becomes a message; otherwise the screen falls back to
+            // SignedOut.
+            if (viewModel.feed == LoadState.Ready)
+                viewModel.addMessage(viewModel.error.value!!, error = true)
+            else
+                viewModel.checkVault.value = LoadState.SignedOut
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for updateSubscription; savedName keeps the name across a suspension.
+ */
+public final class UpdateSubscriptionPhase extends ContinuationImpl {
+   public int label;
+   public AccountController savedRepo;
+   public Object result;
+   public String savedName;
+   public final AccountController repository;
+
+   public UpdateSubscriptionPhase(AccountController repository, ContinuationImpl continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so updateSubscription continues here.
+      label |= Integer.MIN_VALUE;
+      return repository.updateSubscription(null, null, this);
+   }
+}

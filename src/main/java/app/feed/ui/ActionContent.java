@@ -1,0 +1,31 @@
+package app.feed.ui;
+
+/**
+ * Defers AppComponents.ListItem until a composer is supplied.
+ */
+public final class ActionContent implements q2.e_2 {
+    public final I.o0_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final q2.f_2 trailing;
+    public final int changed;
+    public final int defaults;
+
+    public ActionContent(I.o0_2 icon, String title, String subtitle, q2.f_2 trailing, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object arg, Object arg1) {
+        I.p_2 composer = (I.p_2) arg;
+        // Sets bit 0 of changed before I.d_2.V. The second argument of h is never read.
+        int flags = I.d_2.V(this.changed | 1);
+        AppComponents.ListItem(this.icon, this.title, this.subtitle, this.trailing, composer, flags, this.defaults);
+        return d2.A_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.feed.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.feed.host.AppServices
+import app.feed.i18n.localizedMessage
+import app.feed.keys.ActiveKeys
+import app.feed.sync.FeedAppHost
+import app.feed.sync.KeySyncTask
+
+/**
+ * The payload's type must match kind, or the cast in that branch throws.
+ */
+private class ActionTask(
+    private val payload: Any,
+    private val kind: Int,
+) {
+    /**
+     * Returns Unit for every kind except the last, which returns the result of load().
+     */
+    suspend operator fun invoke(): Any? {
+        when (kind) {
+            0 -> AppServices.app.applySettings(
+                spec = payload as (pm.zappy.feed.core.Settings) -> pm.zappy.feed.core.Settings,
+            )
+
+            1 -> {
+                // A sync failure is shown as a message and not rethrown. Failures in other kinds
+                // propagate to the caller.
+                try {
+                    (payload as FeedAppHost).sync()
+                } catch (error: Exception) {
+                    AppServices.app.showMessage(
+                        localizedMessage(
+                            "settings.updateFailed",
+                            "error" to error.message,
+                        ),
+                        error = true,
+                    )
+                }
+            }
+            2 -> withContext(Dispatchers.IO) {
+                markChangelogSeen(payload as String)
+            }
+            3 -> (payload as KeySyncTask).invoke()
+            else -> return (payload as ActiveKeys).load()
+        }
+        return Unit
+    }
+}

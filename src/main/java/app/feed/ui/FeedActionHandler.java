@@ -1,0 +1,111 @@
+package app.feed.ui;
+
+import app.feed.dialog.DialogCallback;
+import app.feed.i18n.Localization;
+import app.feed.sync.AccountController;
+import app.feed.sync.UnsubscribeCallback;
+import pm.zappy.feed.core.Sub;
+
+/**
+ * One class serves three actions. The order of the constructor parameters alone picks kind 0, 1 or
+ * 2.
+ */
+public final class FeedActionHandler implements q2.a_2 {
+
+    public final int kind;
+    public final AccountController feedState;
+    public final Sub sub;
+    public final q2.a_2 action;
+
+    /**
+     * Kind 0 asks for confirmation before unsubscribing.
+     */
+    public FeedActionHandler(q2.a_2 action, Sub sub, AccountController feedState) {
+        this.kind = 0;
+        this.action = action;
+        this.sub = sub;
+        this.feedState = feedState;
+    }
+
+    /**
+     * Kind 1 launches SubscriptionSync.
+     */
+    public FeedActionHandler(AccountController feedState, Sub sub, q2.a_2 action) {
+        this.kind = 1;
+        this.feedState = feedState;
+        this.sub = sub;
+        this.action = action;
+    }
+
+    /**
+     * Kind 2 opens the new-folder name input.
+     */
+    public FeedActionHandler(q2.a_2 action, AccountController feedState, Sub sub) {
+        this.kind = 2;
+        this.action = action;
+        this.feedState = feedState;
+        this.sub = sub;
+    }
+
+    @Override
+    public final Object a() {
+
+        d2.A_2 unit = d2.A_2.a;
+
+        Sub sub = this.sub;
+
+        AccountController feedState = this.feedState;
+
+        q2.a_2 action = this.action;
+
+        switch (kind) {
+
+            case 0:
+                // In every kind the wrapped action runs before the dialog or launch.
+                action.a();
+
+                I.j0_2 confirmState = DialogState.confirmState;
+
+                d2.j_2[] titleArgs = new d2.j_2[1];
+
+                // The title fills the "title" placeholder. A null sub throws here.
+                String text = sub.title;
+
+                titleArgs[0] = new d2.j_2("title", text);
+
+                DialogState.showConfirmDialog(
+                        Localization.text("feeds.unsubscribeConfirm", titleArgs),
+                        Localization.text("feeds.unsubscribe"),
+                        true,
+                        new UnsubscribeCallback(sub, feedState));
+
+                break;
+
+            case 1:
+                // The job is built before the action runs but is launched only after it.
+                SubscriptionSync coroutine = new SubscriptionSync(feedState, sub, null, 0);
+
+                action.a();
+
+                MainScreenKt.launchAuth(coroutine);
+
+                break;
+
+            default:
+
+                action.a();
+
+                I.j0_2 confirmState2 = DialogState.confirmState;
+
+                DialogState.showInputDialog(
+                        Localization.text("feeds.newFolder"),
+                        Localization.text("feeds.folderName"),
+                        "",
+                        new DialogCallback(feedState, 4, sub));
+
+                break;
+        }
+
+        return unit;
+    }
+}

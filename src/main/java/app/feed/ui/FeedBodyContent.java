@@ -1,0 +1,33 @@
+package app.feed.ui;
+
+import functions.Function1;
+import functions.Function2;
+import lang.CoroutineResult;
+import runtime.Composer;
+
+public final class FeedBodyContent implements Function2 {
+    public final Function1 onRefreshFolder;
+    public final boolean styleAttr;
+    public final boolean styleName;
+
+    public FeedBodyContent(boolean z, Function1 function1, boolean z2) {
+        this.styleAttr = z;
+        this.onRefreshFolder = function1;
+        this.styleName = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masks the flags with 3 and skips only on exactly 2 when the composer allows it. For
+        // example, 2 skips and 3 recomposes.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passes the three fields through unchanged, in the order styleAttr, onRefreshFolder,
+            // styleName.
+            AppComponents.Switch(this.styleAttr, this.onRefreshFolder, this.styleName, composer, 0);
+        }
+        return CoroutineResult.INSTANCE;
+    }
+}

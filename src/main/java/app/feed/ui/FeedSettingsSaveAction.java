@@ -1,0 +1,77 @@
+package app.feed.ui;
+
+import app.feed.sync.AccountController;
+
+import base.CoroutineResult;
+
+import compose.BooleanState;
+
+import pm.zappy.feed.core.Sub;
+
+/**
+ * Bound reference to save(). It holds every state the save needs, so run() takes no arguments.
+ */
+public final class FeedSettingsSaveAction extends intrinsics.MethodReference implements functions.Action {
+    public final boolean saving;
+    public final AccountController settings;
+    public final Sub sub;
+    public final functions.Action onSaved;
+    public final BooleanState titleState;
+    public final BooleanState urlState;
+    public final BooleanState tagsState;
+    public final BooleanState notesState;
+    public final BooleanState savingState;
+    public final BooleanState errorState;
+
+    public FeedSettingsSaveAction(boolean saving,
+                                  BooleanState savingState,
+                                  BooleanState errorState,
+                                  AccountController accountController, Sub sub,
+                                  functions.Action onSaved, BooleanState titleState,
+                                  BooleanState urlState, BooleanState tagsState,
+                                  BooleanState notesState) {
+        super(0,
+                intrinsics.ReferenceOwner.class,
+                "save",
+                "FeedSettingsDialog$save(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/feed/app/AppModel;Lpm/zappy/feed/core/Sub;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.saving = saving;
+        this.savingState = savingState;
+        this.errorState = errorState;
+        this.settings = accountController;
+        this.sub = sub;
+        this.onSaved = onSaved;
+        this.titleState = titleState;
+        this.urlState = urlState;
+        this.tagsState = tagsState;
+        this.notesState = notesState;
+    }
+
+    @Override
+    public final Object run() {
+        // When saving is false, run does nothing except return UNIT.
+        if (this.saving) {
+            // The progress flag is set and any earlier error cleared before the task starts, so
+            // the dialog does not show a stale error while saving.
+            this.savingState.setValue(true);
+            this.errorState.setValue(null);
+            Sub sub = this.sub;
+
+            BooleanState urlState = this.urlState;
+            AccountController accountController = this.settings;
+            functions.Action action = this.onSaved;
+            BooleanState titleState = this.titleState;
+            BooleanState tagsState = this.tagsState;
+            BooleanState notesState = this.notesState;
+            BooleanState errorState = this.errorState;
+            BooleanState savingState = this.savingState;
+
+            // The save runs in the launched task, which receives the same state holders, and run
+            // returns before the save finishes.
+            AppHolder.launch(
+                    new SaveFeedTask(
+                            accountController, sub, action,
+                            titleState, urlState, tagsState, notesState, errorState, savingState, null));
+        }
+        return CoroutineResult.UNIT;
+    }
+}

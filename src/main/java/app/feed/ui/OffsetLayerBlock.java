@@ -1,0 +1,38 @@
+package app.feed.ui;
+
+import functions.Function1;
+import graphics.GraphicsLayerScope;
+import intrinsics.Intrinsics;
+import lang.CoroutineResult;
+import shape.ShapeKt;
+
+public final class OffsetLayerBlock implements Function1 {
+    public final boolean enabled;
+    public final ChapterTracker layoutInfo;
+
+    public OffsetLayerBlock(boolean z, ChapterTracker chapterTracker) {
+        this.enabled = z;
+        this.layoutInfo = chapterTracker;
+    }
+
+    /**
+     * Applies the lift effect only while enabled. When disabled, the layer keeps its default
+     * translation, shadow, shape and clip.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        if (this.enabled) {
+            ChapterTracker chapterTracker = this.layoutInfo;
+            // For example, a positionState of 300, an offset of 20 and a lastPosition of 250 shift
+            // the layer down by 30.
+            graphicsLayerScope.setTranslationY((chapterTracker.positionState.floatValue() - chapterTracker.offset) - chapterTracker.lastPosition.floatValue());
+            // Twelve density units converted to pixels. At density 2.75 this is 33.
+            graphicsLayerScope.setShadowElevation(12 * graphicsLayerScope.density.getDensity());
+            graphicsLayerScope.setShape(ShapeKt.roundedCornerShape(12));
+            graphicsLayerScope.setClip(true);
+        }
+        return CoroutineResult.INSTANCE;
+    }
+}

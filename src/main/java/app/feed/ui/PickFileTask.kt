@@ -1,0 +1,18 @@
+package app.feed.ui
+
+import android.net.Uri
+import app.feed.sync.AccountController
+
+private class PickFileTask(
+    private val repository: AccountController,
+    private val onPicked: (Uri) -> Unit,
+    private val nameState: androidx.compose.runtime.MutableState<String>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // onPicked runs only when the name resolves to a uri.
+        repository.resolveUri(nameState.value)?.let(onPicked)
+        // The loading flag is cleared whether or not a uri was found.
+        loadingState.value = false
+    }
+}

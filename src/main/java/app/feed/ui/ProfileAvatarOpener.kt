@@ -1,0 +1,21 @@
+package app.feed.ui
+
+import android.net.Uri
+import app.feed.sync.AccountController
+
+class ProfileAvatarOpener(
+    private val repository: AccountController,
+    private val callback: (Uri) -> Unit
+) {
+    suspend operator fun invoke() {
+        val profile = repository.getProfile()
+        // Without a profile, the id falls back to busyFlow's current value, then to an empty
+        // string.
+        val did = profile?.did ?: (repository.busyFlow.value as String? ?: "")
+        val uri = repository.resolveUri(did)
+        // The callback fires only when the id resolves.
+        if (uri != null) {
+            callback(uri)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.feed.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.feed.sync.AccountController
+import pm.zappy.feed.core.Article
+
+private class RefreshArticlesTask(
+    private val repository: AccountController,
+    private val listState: androidx.compose.runtime.MutableState<List<String>?>,
+    private val sourceState: androidx.compose.runtime.MutableState<String>,
+    private val articlesState: androidx.compose.runtime.MutableState<List<Article>>,
+) {
+    suspend operator fun invoke() {
+        // Waits 150 ms before reading the list. A cancellation during this wait ends the run with
+        // no changes.
+        delay(150)
+        // With no list, the current articles stay as they are.
+        val ids = listState.value ?: return
+        articlesState.value = withContext(Dispatchers.Default) {
+            refreshArticlesWork(
+                ids = ids,
+                repository = repository,
+                sourceState = sourceState,
+            )
+        }
+        // Set after the work finishes so the page ids match the articles just stored.
+        repository.loadPageAt.value = articlesState.value.map(Article::articleId)
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed.ui
+
+import app.feed.sync.AccountController
+
+// Runs the controller action selected by [which].
+private suspend fun launch(sync: AccountController, which: Int) {
+    // Values outside 0..8, including negatives, run applySettings with an identity transform.
+    when (which) {
+        0 -> sync.beginLoading()
+        1 -> sync.signOut2()
+        2 -> sync.syncWithServer(true)
+        3 -> sync.retry(null, true)
+        // Sign-out completes before the refresh starts.
+        4 -> { sync.signOut2(); app.feed.ui.AppHolder.refresh() }
+        5 -> sync.setSearchQuery("#e5484d", true)
+        6 -> sync.setSelectedTags(emptySet())
+        7 -> sync.autoRefresh(true)
+        8 -> sync.syncSavedRecords()
+        else -> sync.applySettings { it }
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.ui
+
+import app.feed.sync.AccountController
+import pm.zappy.feed.core.Sub
+
+class SubscriptionStateChecker(
+    private val mode: Int,
+    private val repository: AccountController,
+    private val payload: Any
+) {
+    // Refreshes afterwards when the affected id is the one the current state shows.
+    suspend operator fun invoke() {
+        when (mode) {
+            0 -> {
+                val sub = payload as Sub
+                // State is read before the fetch, so the comparison uses the id shown beforehand.
+                val state = AppHolder.instance.syncState().state
+                // A state of any other type gives a null did.
+                val did = (state as? ProfileSyncState)?.did
+                val shouldRefresh = did == sub.id
+                repository.fetchSubscription(sub.id)
+                if (shouldRefresh) {
+                    AppHolder.instance.refresh()
+                }
+            }
+            else -> {
+                // Other modes expect a String id and compare it against a ReadSyncState instead.
+                val state = AppHolder.instance.syncState().state
+                val did = (state as? ReadSyncState)?.did
+                val id = payload as String
+                val shouldRefresh = did == id
+                repository.deleteFolder(id)
+                if (shouldRefresh) {
+                    AppHolder.instance.refresh()
+                }
+            }
+        }
+    }
+}

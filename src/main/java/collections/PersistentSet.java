@@ -1,0 +1,12 @@
+package collections;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.CollectionMarker;
+
+/**
+ * Marker interface; it only combines Set with the collection marker.
+ */
+public interface PersistentSet extends Set, Collection, CollectionMarker {
+}

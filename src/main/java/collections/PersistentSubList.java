@@ -1,0 +1,50 @@
+package collections;
+
+import checks.ListChecks;
+
+import java.util.List;
+
+import lists.BaseList;
+
+import vectors.PersistentVector;
+
+/**
+ * A view over the range from fromIndex up to toIndex of a PersistentVector. Indices are shifted by
+ * offset, and nothing is copied.
+ */
+public final class PersistentSubList extends BaseList {
+    public final int offset;
+    public final int size;
+    public final PersistentVector source;
+
+    public PersistentSubList(
+            PersistentVector persistentVector, int fromIndex, int toIndex) {
+        this.source = persistentVector;
+        this.offset = fromIndex;
+        // The range is checked against the source size before size is stored, so size is never
+        // negative.
+        ListChecks.checkRange(fromIndex, toIndex, persistentVector.getSize());
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        ListChecks.checkIndex(index, this.size);
+        return this.source.get(this.offset + index);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        ListChecks.checkRange(fromIndex, toIndex, this.size);
+        PersistentVector persistentVector = this.source;
+        int offset = this.offset;
+        // Nested views point straight at the source vector. For example, offset 2 with subList(1,
+        // 3) gives source range 3 to 5.
+        return new PersistentSubList(persistentVector, fromIndex + offset, offset + toIndex);
+    }
+}

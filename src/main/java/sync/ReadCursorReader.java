@@ -1,0 +1,32 @@
+package sync;
+
+import d2.A_2;
+
+/**
+ * Reads the "readCursor" key. PullSyncCoroutine writes it only when a pull ends with a non-empty
+ * cursor.
+ */
+public final class ReadCursorReader extends j2.i_2 implements q2.e_2 {
+   public final FeedOutboxSync this$0;
+
+   public ReadCursorReader(FeedOutboxSync outboxSync, h2.c_2 continuation) {
+      super(2, continuation);
+      this.this$0 = outboxSync;
+   }
+
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return ((ReadCursorReader)this.j((h2.c_2)continuation, scope)).l(A_2.a);
+   }
+
+   @Override
+   public final h2.c_2 j(h2.c_2 continuation, Object value) {
+      return new ReadCursorReader(this.this$0, continuation);
+   }
+
+   @Override
+   public final Object l(Object result) {
+      d2.a_2.e(result);
+      return this.this$0.database.getKeyValueString("readCursor");
+   }
+}
