@@ -6,8 +6,8 @@ public final class ClearCacheJob extends j2.i_2 implements q2.e_2 {
     public final Z.p_2 cache;
 
     public ClearCacheJob(Z.p_2 cache, h2.c_2 continuation) {
-        this.cache = cache;
         super(2, continuation);
+        this.cache = cache;
     }
 
     @Override

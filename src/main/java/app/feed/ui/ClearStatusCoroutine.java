@@ -16,9 +16,9 @@ public final class ClearStatusCoroutine extends SuspendLambda implements Functio
     public final I.c0_2 errorState;
 
     public ClearStatusCoroutine(LoadState status, I.c0_2 errorState, Continuation continuation) {
+        super(2, continuation);
         this.status = status;
         this.errorState = errorState;
-        super(2, continuation);
     }
 
     @Override

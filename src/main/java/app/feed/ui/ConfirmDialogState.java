@@ -11,9 +11,9 @@ public final class ConfirmDialogState {
     public final q2.a_2 action;
 
     public ConfirmDialogState(String text, String ok, boolean danger, q2.a_2 action) {
+        super();
         r2.j_2.f(text, "text");
         r2.j_2.f(ok, "ok");
-        super();
         this.text = text;
         this.ok = ok;
         this.danger = danger;

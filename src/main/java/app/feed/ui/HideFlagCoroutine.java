@@ -15,9 +15,9 @@ public final class HideFlagCoroutine extends SuspendLambda implements Function2 
     public final I.c0_2 visibleState;
 
     public HideFlagCoroutine(boolean retain, I.c0_2 visibleState, Continuation continuation) {
+        super(2, continuation);
         this.retain = retain;
         this.visibleState = visibleState;
-        super(2, continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class InFolderRoute implements FeedRoute {
     public final String name;
 
     public InFolderRoute(String name) {
-        r2.j_2.f(name, "name");
         super();
+        r2.j_2.f(name, "name");
         this.name = name;
     }
 

@@ -7,9 +7,9 @@ public final class ListIndexAccess extends r2.k_2 implements q2.c_2 {
     public final List items;
 
     public ListIndexAccess(int kind, List items) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     /**

@@ -14,8 +14,8 @@ public final class LoadArticlesJob extends j2.i_2 implements q2.e_2 {
     public final AccountController repo;
 
     public LoadArticlesJob(AccountController repo, h2.c_2 continuation) {
-        this.repo = repo;
         super(2, continuation);
+        this.repo = repo;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class OneFeedRoute implements FeedRoute {
     public final String id;
 
     public OneFeedRoute(String id) {
-        r2.j_2.f(id, "id");
         super();
+        r2.j_2.f(id, "id");
         this.id = id;
     }
 

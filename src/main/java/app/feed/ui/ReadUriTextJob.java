@@ -11,9 +11,9 @@ public final class ReadUriTextJob extends j2.i_2 implements q2.e_2 {
     public final Uri uri;
 
     public ReadUriTextJob(Context context, Uri uri, h2.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

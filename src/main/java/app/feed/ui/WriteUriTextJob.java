@@ -14,10 +14,10 @@ public final class WriteUriTextJob extends j2.i_2 implements q2.e_2 {
     public final AccountController repo;
 
     public WriteUriTextJob(Context context, Uri uri, AccountController repo, h2.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.repo = repo;
-        super(2, continuation);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class MainActivity extends o_2 {
         Uri data = intent.getData();
         // The data's scheme plus ":" is matched against the callback URI. Sign-in is launched on
         // the controller's scope and the method returns at once.
-        if (data != null && w_2.c0("pm.zappy.feed:/oauth/callback", data.getScheme() + ":", false)) {
+        if (data != null && w_2.c0("example.client:/oauth/callback", data.getScheme() + ":", false)) {
             AccountController app = AppGlobals.app;
             if (app == null) {
                 j_2.l("app");
