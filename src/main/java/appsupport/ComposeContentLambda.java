@@ -3,7 +3,7 @@ package appsupport;
 import handlers.IndexedAction;
 
 import coroutines.BoundFunctionReference;
-import coroutines.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -33,19 +33,14 @@ import app.feed.ui.SettingsAnchor;
 import app.feed.ui.SettingsLambdas;
 import app.feed.ui.SettingsSections;
 
-import base.Unit;
+import kotlin.Unit;
 
 import catalogui.CatalogScreens;
 
 import composelambdas.ComposableLambda;
 import composelambdas.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
-import intrinsics.FunctionRef;
 
 import layout.DefaultScope;
 
@@ -63,7 +58,7 @@ import settings.SettingsScreens;
  * depends on kind: 0 MainActivity, 1 Function0, 2 Function3, 3 Saved (may be null), 4
  * ConfirmDialogState, 5 NavEntry, 6 StateHolder, any other Prompt.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements q2.e_2 {
     public final int kind;
     public final Object payload;
 
@@ -96,16 +91,16 @@ public final class ComposeContentLambda implements Function2 {
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                FunctionRef authCallback = (FunctionRef) remembered;
+                r2.h_2 authCallback = (r2.h_2) remembered;
                 composer.end(false);
-                MainScreenKt.MainScreen((Function1) authCallback, composer, 0);
+                MainScreenKt.MainScreen((q2.c_2) authCallback, composer, 0);
                 return unit;
             case 1:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                AppComponents.Button((Function0) this.payload, null, null, false, null, null, 0.0f, SettingsLambdas.SettingsLambda13, composer, 12582912, 126);
+                AppComponents.Button((q2.a_2) this.payload, null, null, false, null, null, 0.0f, SettingsLambdas.SettingsLambda13, composer, 12582912, 126);
                 return unit;
             case 2:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -113,7 +108,7 @@ public final class ComposeContentLambda implements Function2 {
                     return unit;
                 }
                 Integer noFlags = 0;
-                ((Function3) this.payload).invoke(DefaultScope.INSTANCE, composer, noFlags);
+                ((q2.f_2) this.payload).invoke(DefaultScope.INSTANCE, composer, noFlags);
                 return unit;
             case 3:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -142,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
                     rememberedAction = new IndexedAction(9, confirmDialogState);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Function0 confirmAction = (Function0) rememberedAction;
+                q2.a_2 confirmAction = (q2.a_2) rememberedAction;
                 composer.end(false);
                 // A dialog marked danger gets the Danger button style; any other dialog gets
                 // Primary.
@@ -197,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
                     // group structure stays balanced.
                     composer.startReplaceGroup(1461908657);
                     composer.end(false);
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 6:

@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import shapes.Shapes;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -60,15 +60,12 @@ import catalogui.CatalogItemScreens;
 import composelambdas.ComposableLambda;
 import composelambdas.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
 
-import globals.AppGlobals;
+import i18n.I18n;
 
 import graphics.ContentColors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theming.Brightness;
 import theming.ThemeModes;
@@ -78,7 +75,7 @@ import theming.ThemeModes;
  * and arg depend on kind. The two-argument constructor fixes kind 1, with theme colours and the
  * controller.
  */
-public final class ComposeScreenLambda implements Function2 {
+public final class ComposeScreenLambda implements q2.e_2 {
     public final Object app;
     public final Object arg;
     public final int kind;
@@ -131,7 +128,7 @@ public final class ComposeScreenLambda implements Function2 {
                     rememberedEffect = new SystemBarStyleEffect(dark, activity, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Function2 effect = (Function2) rememberedEffect;
+                q2.e_2 effect = (q2.e_2) rememberedEffect;
                 composer.end(false);
                 // The effect is keyed on dark, so the system bar styling runs again whenever the
                 // resolved brightness flips.
@@ -179,11 +176,11 @@ public final class ComposeScreenLambda implements Function2 {
                     rememberedClick = new SettingsActions(loginController, 14);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Function0 onClick = (Function0) rememberedClick;
+                q2.a_2 onClick = (q2.a_2) rememberedClick;
                 composer.end(false);
                 AppComponents.Button(onClick, ButtonStyle.Soft, androidx.compose.foundation.layout.a_2.d(base, 1.0F), false, null, null,
                         0.0F, SettingsLambdas.SettingsLambda16, composer, 12583344, 120);
-                AppComponents.Text(AppGlobals.translate("login.localHint"), TextStyles.hint, null, 0, null, composer, 48, 28);
+                AppComponents.Text(I18n.t("login.localHint"), TextStyles.hint, null, 0, null, composer, 48, 28);
                 // Closes the reusable node started above; it must pair with startReusableNode.
                 composer.end(true);
                 return unit;
@@ -208,7 +205,7 @@ public final class ComposeScreenLambda implements Function2 {
                     rememberedRunner = new ActionRunner(settingsController, 7, context);
                     composer.updateRememberedValue(rememberedRunner);
                 }
-                Function0 runAction = (Function0) rememberedRunner;
+                q2.a_2 runAction = (q2.a_2) rememberedRunner;
                 composer.end(false);
                 AppComponents.Button(runAction, null, null, false, null, padding, minHeight, ComposableLambdas.remember(-196323729, new SettingsScreenContent(settingsController, 2), composer), composer,
                         14352384, 30);
@@ -223,7 +220,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Text colour is onPrimary when owner is the Primary style and regular for any
                 // other style.
                 AppComponents.ProvideTextStyle(TextStyle.copy(buttonStyle, 0L, 0L, (ButtonStyle) owner == style ? ContentColors.onPrimary : ContentColors.regular, null, 0L, 0L, null, null,
-                        16777211), ComposableLambdas.remember(1545021171, new ComposeContentLambda(2, (Function3) captured), composer), composer, 48);
+                        16777211), ComposableLambdas.remember(1545021171, new ComposeContentLambda(2, (q2.f_2) captured), composer), composer, 48);
                 return unit;
             case 4:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {

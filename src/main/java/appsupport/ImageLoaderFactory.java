@@ -6,9 +6,8 @@ import diskcache.DiskCacheBuilder;
 
 import files.FilePaths;
 
-import functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -24,7 +23,7 @@ import pm.zappy.feed.ArticleApp;
  * Builds one of two image caches, chosen by variant: 0 gives the memory cache, and any other value
  * gives the disk cache.
  */
-public final class ImageLoaderFactory implements Function0 {
+public final class ImageLoaderFactory implements q2.a_2 {
     public final int variant;
     public final ArticleApp app;
 

@@ -1,6 +1,6 @@
 package appsupport;
 
-import coroutines.CoroutineRunner;
+import C2.E_2;
 
 import app.feed.sync.AccountController;
 import sync.LauncherIcons;
@@ -13,13 +13,13 @@ import android.content.pm.PackageManager;
 
 import androidx.lifecycle.v_2;
 
-import base.Pair;
+import kotlin.Pair;
 
-import globals.AppGlobals;
+import core.AppGlobals;
 
 import icons.IconSwitcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,6 @@ import palette.PaletteMatcher;
 
 import pm.zappy.feed.ArticleApp;
 
-import registry.AppRegistry;
 
 import app.net.AppScope;
 
@@ -50,14 +49,14 @@ public final class LauncherIconObserver implements androidx.lifecycle.d_2 {
         AppGlobals.inForeground = false;
         IconSwitcher switcher = LauncherIcons.switcher;
         Context context = this.app;
-        AccountController controller = AppRegistry.app;
-        // AppRegistry.app must be initialised before any callback fires; otherwise this throws.
+        AccountController controller = AppGlobals.app;
+        // AppGlobals.app must be initialised before any callback fires; otherwise this throws.
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         boolean followAccent = controller.getSettings().iconFollowsAccent;
-        AccountController current = AppRegistry.app;
+        AccountController current = AppGlobals.app;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
@@ -83,10 +82,10 @@ public final class LauncherIconObserver implements androidx.lifecycle.d_2 {
                 }
                 Object nearest = iterator.next();
                 if (iterator.hasNext()) {
-                    double best = PaletteMatcher.distance(accentColor, PaletteMatcher.parseColor((String) ((Pair) nearest).second));
+                    double best = PaletteMatcher.distance(accentColor, PaletteMatcher.parseColor((String) ((Pair) nearest).getSecond()));
                     do {
                         Object candidate = iterator.next();
-                        double distance = PaletteMatcher.distance(accentColor, PaletteMatcher.parseColor((String) ((Pair) candidate).second));
+                        double distance = PaletteMatcher.distance(accentColor, PaletteMatcher.parseColor((String) ((Pair) candidate).getSecond()));
                         // A strict comparison, so on equal distance the earlier palette entry
                         // wins.
                         if (Double.compare(best, distance) > 0) {
@@ -95,7 +94,7 @@ public final class LauncherIconObserver implements androidx.lifecycle.d_2 {
                         }
                     } while (iterator.hasNext());
                 }
-                target = IconSwitcher.iconKeyFor((String) ((Pair) nearest).first);
+                target = IconSwitcher.iconKeyFor((String) ((Pair) nearest).getFirst());
             } else {
                 target = "Brand";
             }
@@ -134,21 +133,21 @@ public final class LauncherIconObserver implements androidx.lifecycle.d_2 {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The flag is set before the tasks launch, so they run while it already reads true.
         AppGlobals.inForeground = true;
-        AccountController controller = AppRegistry.app;
+        AccountController controller = AppGlobals.app;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         AppScope appScope = controller.scope;
-        CoroutineRunner.launch(appScope, null, null, new ReloadFeedUnforcedTask(controller, null), 3);
-        CoroutineRunner.launch(appScope, null, null, new ReloadAccountTask(controller, null), 3);
-        CoroutineRunner.launch(appScope, null, null, new RetryCheckSessionTask(controller, null), 3);
-        // AppRegistry.app is read again; it must still be initialised here.
-        AccountController current = AppRegistry.app;
+        E_2.v(appScope, null, null, new ReloadFeedUnforcedTask(controller, null), 3);
+        E_2.v(appScope, null, null, new ReloadAccountTask(controller, null), 3);
+        E_2.v(appScope, null, null, new RetryCheckSessionTask(controller, null), 3);
+        // AppGlobals.app is read again; it must still be initialised here.
+        AccountController current = AppGlobals.app;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
-        CoroutineRunner.launch(current.scope, null, null, new ForegroundTask(2, null), 3);
+        E_2.v(current.scope, null, null, new ForegroundTask(2, null), 3);
     }
 }

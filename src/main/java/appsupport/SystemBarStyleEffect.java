@@ -1,6 +1,6 @@
 package appsupport;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -8,12 +8,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import base.ResultChecks;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import edgetoedge.BarStyle;
 import edgetoedge.DarkModeDetectors;
@@ -23,11 +23,8 @@ import edgetoedge.EdgeToEdgeApi29;
 import edgetoedge.EdgeToEdgeApi30;
 import edgetoedge.EdgeToEdgeBase;
 
-import functions.Function1;
-import functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import pm.zappy.feed.MainActivity;
 
@@ -35,7 +32,7 @@ import pm.zappy.feed.MainActivity;
  * Coroutine body that styles the activity's system bars edge-to-edge for light or dark mode. It
  * never suspends, so one run finishes the work.
  */
-public final class SystemBarStyleEffect extends SuspendLambda implements Function2 {
+public final class SystemBarStyleEffect extends SuspendLambda implements q2.e_2 {
     public final boolean darkMode;
     public final MainActivity activity;
 
@@ -50,20 +47,20 @@ public final class SystemBarStyleEffect extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh copy bound to the given continuation and runs it straight
         // away, returning Unit.
-        SystemBarStyleEffect effect = (SystemBarStyleEffect) create((Continuation) continuation, coroutineScope);
+        SystemBarStyleEffect effect = (SystemBarStyleEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SystemBarStyleEffect(this.darkMode, this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Style 2 with the dark detector in dark mode, style 1 with the light detector otherwise.
         // The same style is passed for both the status bar and the navigation bar.
         BarStyle style = this.darkMode ? new BarStyle(2, DarkModeDetectors.forDark) : new BarStyle(1, DarkModeDetectors.forLight);
@@ -74,13 +71,13 @@ public final class SystemBarStyleEffect extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        LambdaBase detector = style.detectDarkMode;
+        r2.k_2 detector = style.detectDarkMode;
         // The detector runs separately for the status bar and for the navigation bar, both times
         // against the decor view's resources.
-        boolean statusBarDark = (Boolean) ((Function1) detector).invoke(resources);
+        boolean statusBarDark = (Boolean) ((q2.c_2) detector).invoke(resources);
         Resources navigationResources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
-        boolean navigationBarDark = (Boolean) ((Function1) detector).invoke(navigationResources);
+        boolean navigationBarDark = (Boolean) ((q2.c_2) detector).invoke(navigationResources);
         int sdkInt = Build.VERSION.SDK_INT;
         EdgeToEdgeBase edgeToEdge;
         // Chooses the most specific implementation for the running API level: 30 or above, 29, 28,

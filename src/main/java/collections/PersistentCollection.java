@@ -2,10 +2,10 @@ package collections;
 
 import java.util.Collection;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Extends PersistentSet, so every implementation must follow Set's contract.
  */
-public interface PersistentCollection extends PersistentSet, Collection, CollectionMarker {
+public interface PersistentCollection extends PersistentSet, Collection, KMappedMarker {
 }

@@ -2,9 +2,9 @@ package collections;
 
 import java.util.Map;
 
-import markers.MapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface PersistentMap extends Map, MapMarker {
+public interface PersistentMap extends Map, KMappedMarker {
     /**
      * Returns a mutable builder whose build() produces a PersistentMap.
      */

@@ -3,10 +3,10 @@ package collections;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker interface; it only combines Set with the collection marker.
  */
-public interface PersistentSet extends Set, Collection, CollectionMarker {
+public interface PersistentSet extends Set, Collection, KMappedMarker {
 }

@@ -1,10 +1,9 @@
 package collections;
 
-import checks.ListChecks;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
-import lists.BaseList;
 
 import vectors.PersistentVector;
 
@@ -12,7 +11,7 @@ import vectors.PersistentVector;
  * A view over the range from fromIndex up to toIndex of a PersistentVector. Indices are shifted by
  * offset, and nothing is copied.
  */
-public final class PersistentSubList extends BaseList {
+public final class PersistentSubList extends AbstractList {
     public final int offset;
     public final int size;
     public final PersistentVector source;
@@ -23,7 +22,7 @@ public final class PersistentSubList extends BaseList {
         this.offset = fromIndex;
         // The range is checked against the source size before size is stored, so size is never
         // negative.
-        ListChecks.checkRange(fromIndex, toIndex, persistentVector.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, persistentVector.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -34,13 +33,13 @@ public final class PersistentSubList extends BaseList {
 
     @Override
     public final Object get(int index) {
-        ListChecks.checkIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.source.get(this.offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ListChecks.checkRange(fromIndex, toIndex, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         PersistentVector persistentVector = this.source;
         int offset = this.offset;
         // Nested views point straight at the source vector. For example, offset 2 with subList(1,

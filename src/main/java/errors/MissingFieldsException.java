@@ -2,7 +2,7 @@ package errors;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingFieldsException extends SerialFormatException {
     public final ArrayList missingFields;

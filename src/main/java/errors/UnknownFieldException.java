@@ -1,13 +1,11 @@
 package errors;
 
-import strings.KeyBuilder;
-
 public class UnknownFieldException extends SerialFormatException {
     /**
      * The message carries the numeric index, for example "An unknown field for index 3".
      */
     public UnknownFieldException(int index) {
-        super(KeyBuilder.concat("An unknown field for index ", index));
+        super("An unknown field for index " + index);
     }
 
     public UnknownFieldException(String message) {

@@ -13,7 +13,7 @@ import drawing.StrokeStyle;
 
 import graphics.StrokeCompare;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a DrawStyle to the text paint. A null paint is ignored.

@@ -12,7 +12,7 @@ public final class ArticleUpdateCoroutine extends j2.i_2 implements q2.e_2 {
    public final FeedOutboxSync this$0;
    public final Article $updated;
 
-   public ArticleUpdateCoroutine(FeedOutboxSync outboxSync, Article updated, h2.c_2 continuation) {
+   public ArticleUpdateCoroutine(FeedOutboxSync outboxSync, Article updated, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.this$0 = outboxSync;
       this.$updated = updated;
@@ -22,14 +22,14 @@ public final class ArticleUpdateCoroutine extends j2.i_2 implements q2.e_2 {
    public final Object h(Object scope, Object continuation) {
       // Builds a fresh copy bound to the continuation, runs it at once, and returns A_2.a whatever
       // l returns.
-      ArticleUpdateCoroutine coroutine = (ArticleUpdateCoroutine)this.j((h2.c_2)continuation, scope);
-      A_2 unit = A_2.a;
+      ArticleUpdateCoroutine coroutine = (ArticleUpdateCoroutine)this.j((kotlin.coroutines.Continuation)continuation, scope);
+      kotlin.Unit unit = A_2.a;
       coroutine.l(unit);
       return unit;
    }
 
    @Override
-   public final h2.c_2 j(h2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
       return new ArticleUpdateCoroutine(this.this$0, this.$updated, continuation);
    }
 

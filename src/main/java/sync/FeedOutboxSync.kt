@@ -8,7 +8,7 @@ import app.sync.base.BaseOutboxSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import pm.zappy.feed.core.Kind
+import app.feed.ArticleKind as Kind
 import pm.zappy.feed.core.ReadData
 import pm.zappy.feed.core.ReadDelete
 import pm.zappy.feed.core.ReadPut

@@ -1,13 +1,13 @@
 package sync;
 
-import base.CoroutineResult;
-import base.ResultUtilsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import codec.JsonCodec;
+import app.core.JsonCodec;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.ArticleKind;
 
@@ -19,7 +19,6 @@ import state.ListIteratorImpl;
 
 import app.storage.ArticleDatabase;
 
-import strings.KeyBuilder;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -35,13 +34,13 @@ import pm.zappy.feed.core.SyncedSub;
  * Coroutine body that builds outbox "put" operations for local data that has no outbox entry yet.
  * Nothing already queued is queued again.
  */
-public final class OutboxChangeCollector extends suspending.SuspendLambda implements functions.Function2 {
-    public final functions.Function1 bodyEncoder;
+public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements q2.e_2 {
+    public final q2.c_2 bodyEncoder;
     public final boolean fullSync;
     public final FeedOutboxSync outboxSync;
 
     public OutboxChangeCollector(FeedOutboxSync outboxSync, boolean fullSync,
-                                 functions.Function1 bodyEncoder, Continuation continuation) {
+                                 q2.c_2 bodyEncoder, Continuation continuation) {
         super(2, continuation);
         this.outboxSync = outboxSync;
         this.fullSync = fullSync;
@@ -51,12 +50,11 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((OutboxChangeCollector) create(
-                (Continuation) completion, coroutineScope)).invokeSuspend(CoroutineResult.UNIT);
+        return ((OutboxChangeCollector) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OutboxChangeCollector(
                 this.outboxSync, this.fullSync, this.bodyEncoder, continuation);
     }
@@ -68,7 +66,7 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         PendingMap existing;
-        ResultUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FeedOutboxSync outboxSync = this.outboxSync;
         // Every later step checks this same key set, including ReadMarkTask.
         existing = outboxSync.database.getOutboxKeys();
@@ -84,7 +82,7 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
             Sub sub = (Sub) next;
             // The key takes the form "subscription/" plus the id. It must match how keys are
             // stored in the outbox, or the same entry gets queued twice.
-            String key = KeyBuilder.build("subscription/", sub.id);
+            String key = "subscription/" + sub.id;
             if (!existing.entries.containsKey(key)) {
                 OutboxOperation operation = new OutboxOperation(ArticleKind.Subscription,
                         sub.id, "put",
@@ -107,7 +105,7 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
             }
             Object next = savedCur.next();
             Saved saved = (Saved) next;
-            String stateKey = KeyBuilder.build("saved/", saved.id);
+            String stateKey = "saved/" + saved.id;
             boolean containsKey = existing.entries.containsKey(stateKey);
             String savedId = saved.id;
             if (!containsKey) {
@@ -119,7 +117,7 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
 
             // The article is checked on its own, apart from the saved key. A saved item that is
             // already queued can still get its article snapshot queued.
-            String articleKey = KeyBuilder.build("article/", savedId);
+            String articleKey = "article/" + savedId;
             if (!existing.entries.containsKey(articleKey)) {
                 Article articleById = db2.getArticle(savedId);
                 // If the saved item's article is gone from the database, only the saved item
@@ -132,7 +130,7 @@ public final class OutboxChangeCollector extends suspending.SuspendLambda implem
                             JsonCodec.json.encode(
                                     ArticleSnapshot.Companion.serializer(),
                                     ArticleSnapshot.Companion.fromArticle(articleById,
-                                            (String) this.bodyEncoder.apply(articleById))));
+                                            (String) this.bodyEncoder.invoke(articleById))));
                     changes.add(operation2);
                 }
             }

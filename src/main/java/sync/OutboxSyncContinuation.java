@@ -1,6 +1,6 @@
 package sync;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.feed.ArticleKind;
 
@@ -14,7 +14,7 @@ import pm.zappy.shared.sync.OutboxItem;
  * Keeps dispatchItem's locals across suspension points. label records where to resume, and result
  * holds the value it resumes with.
  */
-public final class OutboxSyncContinuation extends suspending.ContinuationImpl {
+public final class OutboxSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncContext context;
     public OutboxItem item;
     public ArticleKind kind;

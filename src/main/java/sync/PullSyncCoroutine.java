@@ -12,7 +12,7 @@ import app.storage.ArticleDatabase;
 
 import app.sync.base.OutboxOperation;
 
-import app.util.JsonCodec;
+import app.core.JsonCodec;
 
 import d2.A_2;
 
@@ -45,7 +45,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
    public final ArrayList $tracked;
    public final ArrayList $writes;
 
-   public PullSyncCoroutine(FeedOutboxSync outboxSync, List subs, String base, List reads, List saves, List states, String remoteRev, long stamp, boolean useServerHeads, ArrayList tracked, ArrayList writes, h2.c_2 continuation) {
+   public PullSyncCoroutine(FeedOutboxSync outboxSync, List subs, String base, List reads, List saves, List states, String remoteRev, long stamp, boolean useServerHeads, ArrayList tracked, ArrayList writes, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.this$0 = outboxSync;
       this.$subs = subs;
@@ -62,11 +62,11 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((PullSyncCoroutine)this.j((h2.c_2)continuation, scope)).l(A_2.a);
+      return ((PullSyncCoroutine)this.j((kotlin.coroutines.Continuation)continuation, scope)).l(A_2.a);
    }
 
    @Override
-   public final h2.c_2 j(h2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
       PullSyncCoroutine coroutine = new PullSyncCoroutine(this.this$0, this.$subs, this.$base, this.$reads, this.$saves, this.$states, this.$remoteRev, this.$stamp, this.$useServerHeads, this.$tracked, this.$writes, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -91,7 +91,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
             decoded = d2.a_2.b(e);
          }
 
-         SyncedSub sub = (SyncedSub)(decoded instanceof d2.l_2 ? null : decoded);
+         SyncedSub sub = (SyncedSub)(decoded instanceof kotlin.Result.Failure ? null : decoded);
          if (sub != null) {
             // A later row with the same key replaces an earlier one.
             remoteSubs.put(row.key, sub);
@@ -115,7 +115,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
             decoded = d2.a_2.b(e);
          }
 
-         if (decoded instanceof d2.l_2) {
+         if (decoded instanceof kotlin.Result.Failure) {
             decoded = null;
          }
 
@@ -130,20 +130,20 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
          }
 
          String id = row.key;
-         d2.j_2 group = (d2.j_2)readGroups.get(id);
+         kotlin.Pair group = (kotlin.Pair)readGroups.get(id);
          if (group != null) {
             // Collect every read key of the same article and keep the earliest read time.
-            Object keys = group.e;
+            Object keys = group.getSecond();
             ((List)keys).add(readKey);
-            ReadData first = (ReadData)group.d;
+            ReadData first = (ReadData)group.getFirst();
             long readAt = Math.min(first.readAt, data.readAt);
             ReadData merged = new ReadData(first.feedUrl, first.guid, readAt);
             // feedUrl and guid stay those of the first row seen for this id.
-            readGroups.put(id, new d2.j_2(merged, keys));
+            readGroups.put(id, new kotlin.Pair(merged, keys));
          } else {
             // Later rows for the same id append to this list, so it must stay mutable.
             ArrayList keys = e2.m_2.h0(new String[]{readKey});
-            readGroups.put(id, new d2.j_2(data, keys));
+            readGroups.put(id, new kotlin.Pair(data, keys));
          }
       }
 
@@ -159,7 +159,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
             decoded = d2.a_2.b(e);
          }
 
-         if (decoded instanceof d2.l_2) {
+         if (decoded instanceof kotlin.Result.Failure) {
             decoded = null;
          }
 
@@ -182,7 +182,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
             decoded = d2.a_2.b(e);
          }
 
-         remoteState = (SharedState)(decoded instanceof d2.l_2 ? null : decoded);
+         remoteState = (SharedState)(decoded instanceof kotlin.Result.Failure ? null : decoded);
       } else {
          remoteState = null;
       }
@@ -190,7 +190,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
       ArticleDatabase database = outboxSync.database;
       // A pending "state/self" upload is decoded so its time can be compared with the server copy.
       OutboxItem pendingItem = database.getOutboxItem("state/self");
-      Q2.l_2 pendingPayload;
+      kotlinx.serialization.json.JsonElement pendingPayload;
       SharedState pendingState;
       if (pendingItem != null && (pendingPayload = pendingItem.payload) != null) {
          Object decoded;
@@ -200,7 +200,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
             decoded = d2.a_2.b(e);
          }
 
-         pendingState = (SharedState)(decoded instanceof d2.l_2 ? null : decoded);
+         pendingState = (SharedState)(decoded instanceof kotlin.Result.Failure ? null : decoded);
       } else {
          pendingState = null;
       }
@@ -246,7 +246,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
       SharedState send = resolution.send;
       if (send != null) {
          // The upload is only queued in $writes here. Nothing is sent.
-         this.$writes.add(new OutboxOperation(ArticleKind.State, "self", "put", JsonCodec.INSTANCE.encode(SharedState.Companion.serializer(), send)));
+         this.$writes.add(new OutboxOperation(ArticleKind.State, "self", "put", JsonCodec.json.encode(SharedState.Companion.serializer(), send)));
       }
 
       String remoteRev = this.$remoteRev;

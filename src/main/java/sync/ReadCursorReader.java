@@ -9,18 +9,18 @@ import d2.A_2;
 public final class ReadCursorReader extends j2.i_2 implements q2.e_2 {
    public final FeedOutboxSync this$0;
 
-   public ReadCursorReader(FeedOutboxSync outboxSync, h2.c_2 continuation) {
+   public ReadCursorReader(FeedOutboxSync outboxSync, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.this$0 = outboxSync;
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((ReadCursorReader)this.j((h2.c_2)continuation, scope)).l(A_2.a);
+      return ((ReadCursorReader)this.j((kotlin.coroutines.Continuation)continuation, scope)).l(A_2.a);
    }
 
    @Override
-   public final h2.c_2 j(h2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
       return new ReadCursorReader(this.this$0, continuation);
    }
 

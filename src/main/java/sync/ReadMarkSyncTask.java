@@ -38,7 +38,7 @@ public final class ReadMarkSyncTask implements q2.a_2 {
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          String id = (String)entry.getKey();
-         d2.j_2 group = (d2.j_2)entry.getValue();
+         kotlin.Pair group = (kotlin.Pair)entry.getValue();
          String pendingKey = C.j_2.i("read/", id);
          if (!this.$existing.d.containsKey(pendingKey)) {
             ReadMark local = this.this$0.database.getRead(id);
@@ -49,11 +49,11 @@ public final class ReadMarkSyncTask implements q2.a_2 {
 
             // Local keys come first. The LinkedHashSet drops duplicates and keeps first-seen
             // order, so local [a, b] plus server [b, c] gives [a, b, c].
-            ArrayList combined = e2.l_2.B0(localKeys, (Iterable)group.e);
+            ArrayList combined = e2.l_2.B0(localKeys, (Iterable)group.getSecond());
             List keys = e2.l_2.I0(new LinkedHashSet<>(combined));
             // Only write when the merged key set grew.
             if (local == null || keys.size() != local.rkeys.size()) {
-               ReadData data = (ReadData)group.d;
+               ReadData data = (ReadData)group.getFirst();
                // Keeps the earlier read time. With no local mark, Long.MAX_VALUE lets the server
                // time win.
                long readAt = Math.min(local != null ? local.readAt : Long.MAX_VALUE, data.readAt);

@@ -16,7 +16,7 @@ import app.feed.ui.SetArticleStateCoroutine;
 
 import app.sync.base.OutboxOperation;
 
-import app.util.JsonCodec;
+import app.core.JsonCodec;
 
 import app.util.KeyNormalizer;
 
@@ -89,7 +89,7 @@ public final class ReadMarkTask implements q2.a_2 {
                // The same key is sent in the "put" operation, so the local mark and the upload
                // carry one key.
                ReadPut put = new ReadPut(mark.readAt, mark.feedUrl, mark.guid, readKey);
-               Q2.l_2 payload = JsonCodec.INSTANCE.encode(ReadPut.Companion.serializer(), put);
+               kotlinx.serialization.json.JsonElement payload = JsonCodec.json.encode(ReadPut.Companion.serializer(), put);
                ((ArrayList)this.$flushed).add(new OutboxOperation(ArticleKind.Read, id, "put", payload));
             }
          }

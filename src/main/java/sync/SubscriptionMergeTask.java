@@ -68,7 +68,7 @@ public final class SubscriptionMergeTask implements q2.a_2 {
             // A changed fetch URL drops the stored etag and last-modified values.
             String etag = fetchUrlChanged ? null : base.etag;
             String lastModified = fetchUrlChanged ? null : base.lastModified;
-            this.this$0.database.insertSub(Sub.copy$default(base, remote.feedUrl, remote.title, image, remote.addedAt, remote.folder, remote.fullText, remote.fetchUrl, remote.tags, null, null, etag, lastModified, null, null, 26113));
+            this.this$0.database.insertSub(Sub.copy$default(base, remote.feedUrl, remote.title, image, remote.addedAt, remote.folder, remote.fullText, remote.fetchUrl, remote.autoRead, null, null, etag, lastModified, null, null, 26113));
          }
       }
 

@@ -1,7 +1,7 @@
 package app.feed;
 
 import java.util.List;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleContent {
     public final String image;
@@ -14,8 +14,8 @@ public final class ArticleContent {
      * dereferences it, so it must not be null.
      */
     public ArticleContent(String title, String path, String image, List lines) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.title = title;
         this.lines = lines;
         this.path = path;
@@ -33,7 +33,7 @@ public final class ArticleContent {
             return false;
         }
         ArticleContent articleContent = (ArticleContent) obj;
-        return Intrinsics.a(this.title, articleContent.title) && Intrinsics.a(this.lines, articleContent.lines) && Intrinsics.a(this.path, articleContent.path) && Intrinsics.a(this.image, articleContent.image);
+        return Intrinsics.areEqual(this.title, articleContent.title) && Intrinsics.areEqual(this.lines, articleContent.lines) && Intrinsics.areEqual(this.path, articleContent.path) && Intrinsics.areEqual(this.image, articleContent.image);
     }
 
     public final int hashCode() {

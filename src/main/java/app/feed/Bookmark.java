@@ -1,6 +1,6 @@
 package app.feed;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bookmark {
     public final String folder;
@@ -25,7 +25,7 @@ public final class Bookmark {
             return false;
         }
         Bookmark bookmark = (Bookmark) obj;
-        return Intrinsics.a(this.url, bookmark.url) && Intrinsics.a(this.title, bookmark.title) && Intrinsics.a(this.folder, bookmark.folder);
+        return Intrinsics.areEqual(this.url, bookmark.url) && Intrinsics.areEqual(this.title, bookmark.title) && Intrinsics.areEqual(this.folder, bookmark.folder);
     }
 
     public final int hashCode() {

@@ -26,11 +26,11 @@ public final class ChainedComparator implements Comparator {
                 int iCompare = ((ArticleComparator) this.delegate).compare(obj, obj2);
                 // Ties are broken on f with obj2 first, the reverse of variant 1's argument order,
                 // so the two tie-breaks run in opposite directions.
-                return iCompare == 0 ? t2.a_2.c0((Comparable) ((d2.p_2) obj2).f, (Comparable) ((d2.p_2) obj).f) : iCompare;
+                return iCompare == 0 ? t2.a_2.c0((Comparable) ((kotlin.Triple) obj2).getThird(), (Comparable) ((kotlin.Triple) obj).getThird()) : iCompare;
             }
             case 1: {
                 int iCompare = ((P3.g_2) this.delegate).compare(obj, obj2);
-                return iCompare == 0 ? t2.a_2.c0((Comparable) ((d2.j_2) obj).e, (Comparable) ((d2.j_2) obj2).e) : iCompare;
+                return iCompare == 0 ? t2.a_2.c0((Comparable) ((kotlin.Pair) obj).getSecond(), (Comparable) ((kotlin.Pair) obj2).getSecond()) : iCompare;
             }
             case 2: {
                 int iCompare = this.delegate.compare(obj, obj2);

@@ -4,7 +4,7 @@ import Q2.r_2;
 
 public abstract class Defaults {
     /**
-     * Shared value read from Q3.h_2.a when this class loads.
+     * The app's configured Json, app.core.JsonCodec.json.
      */
-    public static final r_2 DEFAULT = Q3.h_2.a;
+    public static final r_2 DEFAULT = app.core.JsonCodec.json;
 }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedException extends Exception {
+public final class FeedException extends RuntimeException {
     public FeedException(String message, int code) {
         super(message);
         // Both branches run the same check on message, so code does not change behaviour.
         switch (code) {
             case 1:
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 break;
             default:
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 break;
         }
     }

@@ -25,13 +25,13 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import i18n.Translations;
+import i18n.I18n;
 import pm.zappy.feed.core.FeedArticle;
 import pm.zappy.feed.core.FeedMeta;
 
 public abstract class FeedParser {
-    public static final Object ENTITIES = e2.z_2.V(new d2.j_2[]{new d2.j_2("nbsp", "\u00a0"), new d2.j_2("eacute", "é"), new d2.j_2("Eacute", "É"), new d2.j_2("egrave", "è"), new d2.j_2("Egrave", "È"), new d2.j_2("ecirc", "ê"), new d2.j_2("Ecirc", "Ê"), new d2.j_2("euml", "ë"), new d2.j_2("agrave", "à"), new d2.j_2("Agrave", "À"), new d2.j_2("acirc", "â"), new d2.j_2("Acirc", "Â"), new d2.j_2("auml", "ä"), new d2.j_2("aacute", "á"), new d2.j_2("ccedil", "ç"), new d2.j_2("Ccedil", "Ç"), new d2.j_2("icirc", "î"), new d2.j_2("iuml", "ï"), new d2.j_2("iacute", "í"), new d2.j_2("ocirc", "ô"), new d2.j_2("ouml", "ö"), new d2.j_2("oacute", "ó"), new d2.j_2("ugrave", "ù"), new d2.j_2("ucirc", "û"), new d2.j_2("uuml", "ü"), new d2.j_2("uacute", "ú"), new d2.j_2("ntilde", "ñ"), new d2.j_2("oelig", "œ"), new d2.j_2("OElig", "Œ"), new d2.j_2("aelig", "æ"), new d2.j_2("szlig", "ß"), new d2.j_2("rsquo", "’"), new d2.j_2("lsquo", "‘"), new d2.j_2("rdquo", "”"), new d2.j_2("ldquo", "“"), new d2.j_2("laquo", "«"), new d2.j_2("raquo", "»"), new d2.j_2("hellip", "…"), new d2.j_2("mdash", "—"), new d2.j_2("ndash", "–"), new d2.j_2("euro", "€"), new d2.j_2("copy", "©"), new d2.j_2("reg", "®"), new d2.j_2("trade", "™"), new d2.j_2("deg", "°"), new d2.j_2("middot", "·"), new d2.j_2("bull", "•"), new d2.j_2("times", "×"), new d2.j_2("shy", "\u00ad"), new d2.j_2("thinsp", "\u2009"), new d2.j_2("ensp", "\u2002"), new d2.j_2("emsp", "\u2003"), new d2.j_2("zwnj", "\u200c"), new d2.j_2("zwj", "\u200d"), new d2.j_2("iexcl", "¡"), new d2.j_2("iquest", "¿"), new d2.j_2("pound", "£"), new d2.j_2("yen", "¥"), new d2.j_2("cent", "¢"), new d2.j_2("sect", "§"), new d2.j_2("para", "¶"), new d2.j_2("frac12", "½")});
-    public static final Object TIMEZONE_ABBREVIATIONS = e2.z_2.V(new d2.j_2[]{new d2.j_2("EST", "-0500"), new d2.j_2("EDT", "-0400"), new d2.j_2("CST", "-0600"), new d2.j_2("CDT", "-0500"), new d2.j_2("MST", "-0700"), new d2.j_2("MDT", "-0600"), new d2.j_2("PST", "-0800"), new d2.j_2("PDT", "-0700"), new d2.j_2("UT", "+0000"), new d2.j_2("UTC", "+0000"), new d2.j_2("GMT", "+0000"), new d2.j_2("Z", "+0000")});
+    public static final Object ENTITIES = e2.z_2.V(new kotlin.Pair[]{new kotlin.Pair("nbsp", "\u00a0"), new kotlin.Pair("eacute", "é"), new kotlin.Pair("Eacute", "É"), new kotlin.Pair("egrave", "è"), new kotlin.Pair("Egrave", "È"), new kotlin.Pair("ecirc", "ê"), new kotlin.Pair("Ecirc", "Ê"), new kotlin.Pair("euml", "ë"), new kotlin.Pair("agrave", "à"), new kotlin.Pair("Agrave", "À"), new kotlin.Pair("acirc", "â"), new kotlin.Pair("Acirc", "Â"), new kotlin.Pair("auml", "ä"), new kotlin.Pair("aacute", "á"), new kotlin.Pair("ccedil", "ç"), new kotlin.Pair("Ccedil", "Ç"), new kotlin.Pair("icirc", "î"), new kotlin.Pair("iuml", "ï"), new kotlin.Pair("iacute", "í"), new kotlin.Pair("ocirc", "ô"), new kotlin.Pair("ouml", "ö"), new kotlin.Pair("oacute", "ó"), new kotlin.Pair("ugrave", "ù"), new kotlin.Pair("ucirc", "û"), new kotlin.Pair("uuml", "ü"), new kotlin.Pair("uacute", "ú"), new kotlin.Pair("ntilde", "ñ"), new kotlin.Pair("oelig", "œ"), new kotlin.Pair("OElig", "Œ"), new kotlin.Pair("aelig", "æ"), new kotlin.Pair("szlig", "ß"), new kotlin.Pair("rsquo", "’"), new kotlin.Pair("lsquo", "‘"), new kotlin.Pair("rdquo", "”"), new kotlin.Pair("ldquo", "“"), new kotlin.Pair("laquo", "«"), new kotlin.Pair("raquo", "»"), new kotlin.Pair("hellip", "…"), new kotlin.Pair("mdash", "—"), new kotlin.Pair("ndash", "–"), new kotlin.Pair("euro", "€"), new kotlin.Pair("copy", "©"), new kotlin.Pair("reg", "®"), new kotlin.Pair("trade", "™"), new kotlin.Pair("deg", "°"), new kotlin.Pair("middot", "·"), new kotlin.Pair("bull", "•"), new kotlin.Pair("times", "×"), new kotlin.Pair("shy", "\u00ad"), new kotlin.Pair("thinsp", "\u2009"), new kotlin.Pair("ensp", "\u2002"), new kotlin.Pair("emsp", "\u2003"), new kotlin.Pair("zwnj", "\u200c"), new kotlin.Pair("zwj", "\u200d"), new kotlin.Pair("iexcl", "¡"), new kotlin.Pair("iquest", "¿"), new kotlin.Pair("pound", "£"), new kotlin.Pair("yen", "¥"), new kotlin.Pair("cent", "¢"), new kotlin.Pair("sect", "§"), new kotlin.Pair("para", "¶"), new kotlin.Pair("frac12", "½")});
+    public static final Object TIMEZONE_ABBREVIATIONS = e2.z_2.V(new kotlin.Pair[]{new kotlin.Pair("EST", "-0500"), new kotlin.Pair("EDT", "-0400"), new kotlin.Pair("CST", "-0600"), new kotlin.Pair("CDT", "-0500"), new kotlin.Pair("MST", "-0700"), new kotlin.Pair("MDT", "-0600"), new kotlin.Pair("PST", "-0800"), new kotlin.Pair("PDT", "-0700"), new kotlin.Pair("UT", "+0000"), new kotlin.Pair("UTC", "+0000"), new kotlin.Pair("GMT", "+0000"), new kotlin.Pair("Z", "+0000")});
     /**
      * Accepts an optional weekday, optional seconds and a numeric offset such as "+0000". Month
      * and weekday names are matched case-insensitively in English. A two-digit year maps into
@@ -59,7 +59,7 @@ public abstract class FeedParser {
      * A link without rel counts as "alternate". Returns the first such link, or null when there is
      * none.
      */
-    public static XmlNode findAlternateLink(XmlNode node) {
+    public static FeedFolder findAlternateLink(FeedFolder node) {
         Object next;
         Iterator it = node.findAll("link").iterator();
         while (true) {
@@ -68,7 +68,7 @@ public abstract class FeedParser {
                 break;
             }
             next = it.next();
-            String rel = getAttribute((XmlNode) next, "rel");
+            String rel = getAttribute((FeedFolder) next, "rel");
             if (rel.length() == 0) {
                 rel = "alternate";
             }
@@ -76,14 +76,14 @@ public abstract class FeedParser {
                 break;
             }
         }
-        return (XmlNode) next;
+        return (FeedFolder) next;
     }
 
     /**
      * Returns "" rather than null for a missing node or attribute, so callers can test length
      * without null checks.
      */
-    public static String getAttribute(XmlNode node, String name) {
+    public static String getAttribute(FeedFolder node, String name) {
         String value;
         if (node == null) {
             return "";
@@ -99,12 +99,12 @@ public abstract class FeedParser {
      * Authors with an empty <name> are dropped, so the joined result never contains empty entries
      * such as ", , ".
      */
-    public static String joinAuthorNames(XmlNode node) {
+    public static String joinAuthorNames(FeedFolder node) {
         ArrayList authors = node.findAll("author");
         ArrayList names = new ArrayList(e2.n_2.j0(authors, 10));
         Iterator it = authors.iterator();
         while (it.hasNext()) {
-            names.add(textOf(((XmlNode) it.next()).findFirst("name")));
+            names.add(textOf(((FeedFolder) it.next()).findFirst("name")));
         }
         ArrayList nonEmptyNames = new ArrayList();
         Iterator namesIterator = names.iterator();
@@ -165,16 +165,16 @@ public abstract class FeedParser {
      * medium or type, then an image enclosure, then itunes:image. Elements directly on the node
      * and inside media:group are both considered. The first one that resolves to a URL wins.
      */
-    public static String findMediaImage(XmlNode node, String baseUrl) {
-        XmlNode mediaGroup = node.findFirst("media:group");
+    public static String findMediaImage(FeedFolder node, String baseUrl) {
+        FeedFolder mediaGroup = node.findFirst("media:group");
         Iterable emptyList = e2.u_2.d;
-        for (XmlNode thumbnail : (ArrayList<XmlNode>) e2.l_2.B0(node.findAll("media:thumbnail"), mediaGroup != null ? mediaGroup.findAll("media:thumbnail") : emptyList)) {
+        for (FeedFolder thumbnail : (ArrayList<FeedFolder>) e2.l_2.B0(node.findAll("media:thumbnail"), mediaGroup != null ? mediaGroup.findAll("media:thumbnail") : emptyList)) {
             String url = resolveUrl(getAttribute(thumbnail, "url"), baseUrl);
             if (url != null) {
                 return url;
             }
         }
-        for (XmlNode content : (ArrayList<XmlNode>) e2.l_2.B0(node.findAll("media:content"), mediaGroup != null ? mediaGroup.findAll("media:content") : emptyList)) {
+        for (FeedFolder content : (ArrayList<FeedFolder>) e2.l_2.B0(node.findAll("media:content"), mediaGroup != null ? mediaGroup.findAll("media:content") : emptyList)) {
             if (!getAttribute(content, "medium").equals("image") && !z2.w_2.c0(getAttribute(content, "type"), "image/", true)) {
                 continue;
             }
@@ -183,7 +183,7 @@ public abstract class FeedParser {
                 return url;
             }
         }
-        for (XmlNode enclosure : (ArrayList<XmlNode>) node.findAll("enclosure")) {
+        for (FeedFolder enclosure : (ArrayList<FeedFolder>) node.findAll("enclosure")) {
             if (z2.w_2.c0(getAttribute(enclosure, "type"), "image/", true)) {
                 String url = resolveUrl(getAttribute(enclosure, "url"), baseUrl);
                 if (url != null) {
@@ -239,7 +239,7 @@ public abstract class FeedParser {
      * and Atom input. Any input that is none of these, or fails to parse, ends in a FeedException
      * carrying a translated message.
      */
-    public static d2.j_2 parseFeed(String content, String feedUrl) {
+    public static kotlin.Pair parseFeed(String content, String feedUrl) {
         // Content starting with "{" is read as a JSON Feed, anything else as XML
         if (z2.w_2.c0(z2.p_2.w0(z2.p_2.J0(content).toString(), "\ufeff"), "{", false)) {
             Q2.l_2 element;
@@ -248,10 +248,10 @@ public abstract class FeedParser {
                 // argument of "errors.json". The original exception is not kept as the cause.
                 element = Q2.c_2.d.e(z2.p_2.w0(content, "\ufeff"));
             } catch (Exception e) {
-                d2.j_2[] pairs = new d2.j_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 String message = e.getMessage();
-                pairs[0] = new d2.j_2("error", message);
-                throw new FeedException(Translations.translate("errors.json", pairs), 0);
+                pairs[0] = new kotlin.Pair("error", message);
+                throw new FeedException(I18n.t("errors.json", pairs), 0);
             }
             // Non-object JSON, and objects that fail the version check, both fall through to
             // "errors.notFeed" below.
@@ -260,7 +260,7 @@ public abstract class FeedParser {
                 if (z2.p_2.g0(jsonString(feed, "version"), "jsonfeed.org", false)) {
                     String title = stripHtml(jsonString(feed, "title"));
                     if (title.length() == 0) {
-                        title = Translations.translate("common.untitled");
+                        title = I18n.t("common.untitled");
                     }
                     String description = jsonString(feed, "description");
                     String homePageUrl = resolveUrl(jsonString(feed, "home_page_url"), feedUrl);
@@ -328,44 +328,44 @@ public abstract class FeedParser {
                         articles.add(new FeedArticle(id, itemTitle, url, date, author, body, imageUrl));
                     }
                     List sorted = e2.l_2.E0(articles, new ArticleComparator(1));
-                    return new d2.j_2(feedMeta, sorted);
+                    return new kotlin.Pair(feedMeta, sorted);
                 }
             }
-            throw new FeedException(Translations.translate("errors.notFeed"), 0);
+            throw new FeedException(I18n.t("errors.notFeed"), 0);
         }
-        XmlNode document;
+        FeedFolder document;
         try {
             document = parseXmlTree(content);
         } catch (Exception e) {
-            d2.j_2[] pairs = new d2.j_2[1];
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
             String message = e.getMessage();
-            pairs[0] = new d2.j_2("error", message);
-            throw new FeedException(Translations.translate("errors.xml", pairs), 0);
+            pairs[0] = new kotlin.Pair("error", message);
+            throw new FeedException(I18n.t("errors.xml", pairs), 0);
         }
         // Detection order matters. An <rss> element without a <channel> is not accepted here and
         // falls through to the RDF and Atom checks.
-        XmlNode rss = document.findFirst("rss");
+        FeedFolder rss = document.findFirst("rss");
         if (rss != null) {
-            XmlNode channel = rss.findFirst("channel");
+            FeedFolder channel = rss.findFirst("channel");
             if (channel != null) {
                 return parseRssChannel(channel, channel.findAll("item"), feedUrl, null);
             }
         }
-        XmlNode rdf = document.findFirst("rdf:RDF");
+        FeedFolder rdf = document.findFirst("rdf:RDF");
         if (rdf != null) {
-            XmlNode rdfChannel = rdf.findFirst("channel");
+            FeedFolder rdfChannel = rdf.findFirst("channel");
             // In RSS 1.0 the items and the image are siblings of <channel>, not children, so they
             // are looked up on the RDF root. A missing channel becomes an empty node, so the title
             // falls back to "common.untitled" and the other metadata to empty values.
-            return parseRssChannel(rdfChannel == null ? new XmlNode("channel") : rdfChannel, rdf.findAll("item"), feedUrl, rdf.findFirst("image"));
+            return parseRssChannel(rdfChannel == null ? new FeedFolder("channel") : rdfChannel, rdf.findAll("item"), feedUrl, rdf.findFirst("image"));
         }
-        XmlNode atomFeed = document.findFirst("feed");
+        FeedFolder atomFeed = document.findFirst("feed");
         if (atomFeed == null) {
-            throw new FeedException(Translations.translate("errors.notFeed"), 0);
+            throw new FeedException(I18n.t("errors.notFeed"), 0);
         }
         String title = stripHtml(firstText(atomFeed.findAll("title")));
         if (title.length() == 0) {
-            title = Translations.translate("common.untitled");
+            title = I18n.t("common.untitled");
         }
         String subtitle = firstText(atomFeed.findAll("subtitle"));
         String homePageUrl = resolveUrl(getAttribute(findAlternateLink(atomFeed), "href"), feedUrl);
@@ -376,7 +376,7 @@ public abstract class FeedParser {
         FeedMeta feedMeta = new FeedMeta(title, subtitle, homePageUrl, logoUrl);
         ArrayList articles = new ArrayList();
         HashSet seenIds = new HashSet();
-        for (XmlNode entry : (ArrayList<XmlNode>) atomFeed.findAll("entry")) {
+        for (FeedFolder entry : (ArrayList<FeedFolder>) atomFeed.findAll("entry")) {
             String entryTitle = stripHtml(firstText(entry.findAll("title")));
             String dateText = firstText(entry.findAll("published"));
             if (dateText.length() == 0) {
@@ -393,17 +393,17 @@ public abstract class FeedParser {
                 body = firstText(entry.findAll("summary"));
             }
             if (body.length() == 0) {
-                XmlNode mediaGroup = entry.findFirst("media:group");
+                FeedFolder mediaGroup = entry.findFirst("media:group");
                 body = textOf(mediaGroup != null ? mediaGroup.findFirst("media:description") : null);
             }
             String baseUrl = feedUrl;
             if (url != null) {
                 baseUrl = url;
             }
-            XmlNode enclosure = null;
+            FeedFolder enclosure = null;
             Iterator it = entry.findAll("link").iterator();
             while (it.hasNext()) {
-                XmlNode linkNode = (XmlNode) it.next();
+                FeedFolder linkNode = (FeedFolder) it.next();
                 if (getAttribute(linkNode, "rel").equals("enclosure") && z2.w_2.c0(getAttribute(linkNode, "type"), "image/", true)) {
                     enclosure = linkNode;
                     break;
@@ -430,7 +430,7 @@ public abstract class FeedParser {
             articles.add(new FeedArticle(id, entryTitle, url, date, author, body, imageUrl));
         }
         List sorted = e2.l_2.E0(articles, new ArticleComparator(0));
-        return new d2.j_2(feedMeta, sorted);
+        return new kotlin.Pair(feedMeta, sorted);
     }
 
     /**
@@ -444,7 +444,7 @@ public abstract class FeedParser {
         if (collapsed.length() == 0) {
             return 0L;
         }
-        Long parsed = parseIsoDate(new d2.f_2("\\s([A-Z]{1,3})$").e(collapsed, new C2.v_2(5)));
+        Long parsed = parseIsoDate(new d2.f_2("\\s([A-Z]{1,3})$").e(collapsed, FeedParser::zoneOffset));
         if (parsed != null) {
             return parsed.longValue();
         }
@@ -453,7 +453,7 @@ public abstract class FeedParser {
         // Any trailing 3–4 letter zone name, known or not, is replaced by "+0000". Times carrying
         // such a name may therefore be off by that zone's real offset.
         String withUtcZone = Pattern.compile("\\s+[A-Z]{3,4}$").matcher(withoutWeekday).replaceAll(" +0000");
-        Long parsedFallback = parseIsoDate(new d2.f_2("\\s([A-Z]{1,3})$").e(withUtcZone, new C2.v_2(6)));
+        Long parsedFallback = parseIsoDate(new d2.f_2("\\s([A-Z]{1,3})$").e(withUtcZone, FeedParser::zoneOffset));
         if (parsedFallback != null) {
             return parsedFallback.longValue();
         }
@@ -461,20 +461,30 @@ public abstract class FeedParser {
     }
 
     /**
+     * Regex transform for a trailing zone abbreviation (" EST"): gives its numeric offset
+     * (" -0500"); an abbreviation not in TIMEZONE_ABBREVIATIONS is kept as it is.
+     */
+    public static CharSequence zoneOffset(Object match) {
+        z2.k_2 result = (z2.k_2) match;
+        String offset = (String) ((Map) TIMEZONE_ABBREVIATIONS).get(result.a().get(1));
+        return offset == null ? result.c() : " " + offset;
+    }
+
+    /**
      * rdfImage is only consulted when the channel has no <image><url>. The itunes:image href is
      * the last fallback.
      */
-    public static d2.j_2 parseRssChannel(XmlNode channel, ArrayList items, String feedUrl, XmlNode rdfImage) {
+    public static kotlin.Pair parseRssChannel(FeedFolder channel, ArrayList items, String feedUrl, FeedFolder rdfImage) {
         String title = stripHtml(firstText(channel.findAll("title")));
         if (title.length() == 0) {
-            title = Translations.translate("common.untitled");
+            title = I18n.t("common.untitled");
         }
         String description = firstText(channel.findAll("description"));
         if (description.length() == 0) {
             description = firstText(channel.findAll("itunes:summary"));
         }
         String homePageUrl = resolveUrl(firstText(channel.findAll("link")), feedUrl);
-        XmlNode channelImage = channel.findFirst("image");
+        FeedFolder channelImage = channel.findFirst("image");
         String imageUrl = resolveUrl(textOf(channelImage != null ? channelImage.findFirst("url") : null), feedUrl);
         if (imageUrl == null) {
             imageUrl = resolveUrl(textOf(rdfImage != null ? rdfImage.findFirst("url") : null), feedUrl);
@@ -485,14 +495,14 @@ public abstract class FeedParser {
         FeedMeta feedMeta = new FeedMeta(title, description, homePageUrl, imageUrl);
         ArrayList articles = new ArrayList();
         HashSet seenIds = new HashSet();
-        for (XmlNode item : (ArrayList<XmlNode>) items) {
+        for (FeedFolder item : (ArrayList<FeedFolder>) items) {
             String itemTitle = stripHtml(firstText(item.findAll("title")));
             String dateText = firstText(item.findAll("pubDate"));
             if (dateText.length() == 0) {
                 dateText = firstText(item.findAll("dc:date"));
             }
             long date = parseDate(dateText);
-            XmlNode guid = item.findFirst("guid");
+            FeedFolder guid = item.findFirst("guid");
             String guidText = textOf(guid);
             if (guidText.length() == 0) {
                 // RSS 1.0 items carry their identity in rdf:about instead of <guid>.
@@ -519,7 +529,7 @@ public abstract class FeedParser {
                 body = firstText(item.findAll("description"));
             }
             if (body.length() == 0) {
-                XmlNode mediaGroup = item.findFirst("media:group");
+                FeedFolder mediaGroup = item.findFirst("media:group");
                 body = textOf(mediaGroup != null ? mediaGroup.findFirst("media:description") : null);
             }
             String baseUrl = url == null ? feedUrl : url;
@@ -540,14 +550,14 @@ public abstract class FeedParser {
             articles.add(new FeedArticle(id, itemTitle, url, date, author, body, articleImageUrl));
         }
         List sorted = e2.l_2.E0(articles, new ArticleComparator(2));
-        return new d2.j_2(feedMeta, sorted);
+        return new kotlin.Pair(feedMeta, sorted);
     }
 
     /**
      * Builds a tree in which each element keeps its attributes, its child elements and only the
      * text directly inside it. A child's text is not appended to its parent.
      */
-    public static XmlNode parseXmlTree(String xml) throws XmlPullParserException, IOException {
+    public static FeedFolder parseXmlTree(String xml) throws XmlPullParserException, IOException {
         XmlPullParser parser = Xml.newPullParser();
         // Namespace processing is off, so names keep their prefixes, such as "media:group" or
         // "rdf:about". Lookups elsewhere match those literal prefixed names.
@@ -570,7 +580,7 @@ public abstract class FeedParser {
             } catch (Exception ignored) {
             }
         }
-        XmlNode document = new XmlNode("#document");
+        FeedFolder document = new FeedFolder("#document");
         e2.j_2 stack = new e2.j_2();
         stack.addLast(document);
         int eventType = parser.getEventType();
@@ -578,11 +588,11 @@ public abstract class FeedParser {
         while (eventType != 1) {
             if (eventType == 2) {
                 String name = parser.getName();
-                XmlNode element = new XmlNode(name);
+                FeedFolder element = new FeedFolder(name);
                 for (int i = 0; i < parser.getAttributeCount(); i++) {
                     element.byName.put(parser.getAttributeName(i), parser.getAttributeValue(i));
                 }
-                ((XmlNode) stack.last()).children.add(element);
+                ((FeedFolder) stack.last()).children.add(element);
                 stack.addLast(element);
             } else if (eventType == 3) {
                 // The document root is never popped, so surplus end tags cannot empty the stack
@@ -591,7 +601,7 @@ public abstract class FeedParser {
                     stack.removeLast();
                 }
             } else if (eventType == 4) {
-                ((XmlNode) stack.last()).builder.append(parser.getText());
+                ((FeedFolder) stack.last()).builder.append(parser.getText());
             }
             eventType = parser.next();
         }
@@ -611,7 +621,7 @@ public abstract class FeedParser {
         return "";
     }
 
-    public static String textOf(XmlNode node) {
+    public static String textOf(FeedFolder node) {
         String text;
         StringBuilder builder = node != null ? node.builder : null;
         return (builder == null || (text = builder.toString()) == null || (text = z2.p_2.H0(text).toString()) == null) ? "" : text;
@@ -629,7 +639,7 @@ public abstract class FeedParser {
                 text = null;
                 break;
             }
-            text = textOf((XmlNode) it.next());
+            text = textOf((FeedFolder) it.next());
             if (text.length() != 0) {
                 break;
             }
@@ -707,5 +717,39 @@ public abstract class FeedParser {
             return resolvedUrl.h;
         }
         return null;
+    }
+
+    /** A feed that an HTML page advertises with a link tag: its URL and the link's title, if any. */
+    public static final class Discovered {
+        public final String url;
+        public final String title;
+
+        public Discovered(String url, String title) {
+            java.util.Objects.requireNonNull(url, "url");
+            this.url = url;
+            this.title = title;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Discovered)) {
+                return false;
+            }
+            Discovered other = (Discovered) obj;
+            return this.url.equals(other.url) && java.util.Objects.equals(this.title, other.title);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.url.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode());
+        }
+
+        @Override
+        public String toString() {
+            return "Discovered(url=" + this.url + ", title=" + this.title + ")";
+        }
     }
 }

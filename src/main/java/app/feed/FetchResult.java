@@ -1,7 +1,7 @@
 package app.feed;
 
 import pm.zappy.feed.core.SharedState;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchResult {
     public final SharedState local;

@@ -2,7 +2,7 @@ package app.feed;
 
 import d2.f_2;
 import java.util.LinkedHashMap;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z2.p_2;
 
 public abstract class HtmlLength {
@@ -11,7 +11,7 @@ public abstract class HtmlLength {
     public static final f_2 WHITESPACE = new f_2("\\s+");
 
     public static int plainTextLength(String html) {
-        Intrinsics.f(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         LinkedHashMap linkedHashMap = HtmlText2.entities;
         // Same step order as HtmlText.stripHtml; entities are decoded before counting, so each
         // counts as its decoded text.

@@ -13,16 +13,16 @@ import java.util.Map;
 import java.util.Set;
 
 import lambdas.EntityBuffer;
-import d2.Pair;
+import kotlin.Pair;
 import d2.a_2;
 import d2.f_2;
-import d2.l_2;
+import kotlin.Result;
 import e2.C_2;
 import e2.m_2;
 import e2.n_2;
 import e2.z_2;
-import r2.Intrinsics;
-import z2.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import z2.j_2;
 import z2.k_2;
 import z2.p_2;
@@ -116,7 +116,7 @@ public abstract class HtmlText2 {
                 } catch (Throwable th) {
                     lookup = a_2.createFailure(th);
                 }
-                Charset declaredCharset = (Charset) (!(lookup instanceof l_2) ? lookup : null);
+                Charset declaredCharset = (Charset) (!(lookup instanceof Result.Failure) ? lookup : null);
                 if (declaredCharset != null) {
                     charset = declaredCharset;
                 }

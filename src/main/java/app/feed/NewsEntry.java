@@ -1,6 +1,6 @@
 package app.feed;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsEntry {
     public final String head;
@@ -13,9 +13,9 @@ public final class NewsEntry {
      * be non-null.
      */
     public NewsEntry(long j, String str, String str2, String str3) {
-        Intrinsics.f(str, "id");
-        Intrinsics.f(str2, "head");
-        Intrinsics.f(str3, "notes");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "head");
+        Intrinsics.checkNotNullParameter(str3, "notes");
         this.id = str;
         this.head = str2;
         this.notes = str3;
@@ -31,7 +31,7 @@ public final class NewsEntry {
         }
         NewsEntry newsEntry = (NewsEntry) obj;
         // Entries with identical text but different pubDate are not equal.
-        return Intrinsics.a(this.id, newsEntry.id) && Intrinsics.a(this.head, newsEntry.head) && Intrinsics.a(this.notes, newsEntry.notes) && this.pubDate == newsEntry.pubDate;
+        return Intrinsics.areEqual(this.id, newsEntry.id) && Intrinsics.areEqual(this.head, newsEntry.head) && Intrinsics.areEqual(this.notes, newsEntry.notes) && this.pubDate == newsEntry.pubDate;
     }
 
     public final int hashCode() {

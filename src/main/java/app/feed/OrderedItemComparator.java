@@ -4,7 +4,7 @@ import app.feed.sync.SortComparator2;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders string keys by their rank in LinkedHashMap, then by SortComparator2 over the values in
@@ -32,15 +32,15 @@ public final class OrderedItemComparator implements Comparator {
         Integer num2 = (Integer) linkedHashMap.get(str2);
         int iIntValue2 = num2 != null ? num2.intValue() : Integer.MAX_VALUE;
         if (iIntValue != iIntValue2) {
-            return Intrinsics.h(iIntValue, iIntValue2);
+            return Intrinsics.compare(iIntValue, iIntValue2);
         }
         // Both keys are expected to have an entry in HashMap; SortComparator2 receives those
         // values, not the keys themselves.
         HashMap hashMap = this.HashMap;
         Object obj3 = hashMap.get(str);
-        Intrinsics.c(obj3);
+        Intrinsics.checkNotNull(obj3);
         Object obj4 = hashMap.get(str2);
-        Intrinsics.c(obj4);
+        Intrinsics.checkNotNull(obj4);
         SortComparator2 sortComparator2 = this.SortComparator2;
         Integer numValueOf = Integer.valueOf(sortComparator2.compare(obj3, obj4));
         if (numValueOf.intValue() == 0) {
@@ -50,7 +50,7 @@ public final class OrderedItemComparator implements Comparator {
             return numValueOf.intValue();
         }
         // The final string comparison means only identical keys compare as 0.
-        Intrinsics.c(str2);
+        Intrinsics.checkNotNull(str2);
         return str.compareTo(str2);
     }
 }

@@ -3,8 +3,8 @@ package app.feed;
 import java.util.List;
 
 import pm.zappy.feed.core.FeedMeta;
-import helpers.KeyBuilder;
-import r2.Intrinsics;
+import util.KeyBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedFeed {
     public final FeedMeta meta;
@@ -68,6 +68,6 @@ public final class ParsedFeed {
         sb.append(", etag=");
         sb.append(this.etag);
         sb.append(", lastModified=");
-        return KeyBuilder.finish(sb, this.lastModified, ")");
+        return KeyBuilder.appendAndBuild(sb, this.lastModified, ")");
     }
 }

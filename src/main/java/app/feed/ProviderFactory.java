@@ -17,7 +17,7 @@ import b0.H_2;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u.a0_2;
 
 /**
@@ -33,7 +33,7 @@ public final class ProviderFactory implements q2.a_2 {
 
     @Override
     public final Object a() {
-        d2.A_2 unit = d2.A_2.a;
+        kotlin.Unit unit = d2.A_2.a;
         switch (this.variant) {
             case 0:
                 // Returns a new parser on every call, so parsers are not shared between callers.
@@ -45,7 +45,7 @@ public final class ProviderFactory implements q2.a_2 {
                 // order must follow the enum's declaration order.
                 String[] names = {"interval", "daily"};
                 Annotation[][] annotations = {null, null};
-                Intrinsics.f(modes, "values");
+                Intrinsics.checkNotNullParameter(modes, "values");
                 P2.u_2 descriptor = new P2.u_2(modes.length);
                 int index = 0;
                 for (RefreshMode mode : modes) {
@@ -59,7 +59,7 @@ public final class ProviderFactory implements q2.a_2 {
                     Annotation[] elementAnnotations = (Annotation[]) e2.k_2.f0(index, annotations);
                     if (elementAnnotations != null) {
                         for (Annotation annotation : elementAnnotations) {
-                            Intrinsics.f(annotation, "annotation");
+                            Intrinsics.checkNotNullParameter(annotation, "annotation");
                             int current = descriptor.d;
                             List[] perElement = descriptor.f;
                             List list = perElement[current];

@@ -7,7 +7,7 @@ import java.util.List;
 
 import pm.zappy.feed.core.Settings;
 import e2.l_2;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z2.p_2;
 import z2.w_2;
 
@@ -42,10 +42,10 @@ public final class RefreshPolicy {
             if (settings.refreshMode == RefreshMode.Daily) {
                 long lastMs = lastRefreshMs;
                 ZoneId zone = ZoneId.systemDefault();
-                if (lastMs < lastScheduledTime(settings.dailyTime, nowMs, zone)) {
+                if (lastMs < lastScheduledTime(settings.refreshTime, nowMs, zone)) {
                     return due;
                 }
-            } else if (nowMs - lastRefreshMs >= settings.intervalMinutes * 60000L) {
+            } else if (nowMs - lastRefreshMs >= settings.refreshMinutes * 60000L) {
                 return due;
             }
             due = false;

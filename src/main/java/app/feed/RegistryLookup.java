@@ -1,19 +1,19 @@
 package app.feed;
 
-import k2.a_2;
+import kotlin.enums.EnumEntries;
 import N2.f_2;
 import java.util.NoSuchElementException;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistryLookup {
     /**
      * Exact, case-sensitive match on key; the first matching entry in ArticleKind.entries wins. An
      * unknown key throws NoSuchElementException instead of returning null.
      */
-    public static ArticleKind findByKey(String s) {
+    public ArticleKind fromWire(String s) {
         Object obj;
-        Intrinsics.f(s, "s");
-        a_2 entries = ArticleKind.entries;
+        Intrinsics.checkNotNullParameter(s, "s");
+        EnumEntries entries = ArticleKind.entries;
         entries.getClass();
         f_2 iterator = new f_2(5, entries);
         while (true) {
@@ -22,7 +22,7 @@ public final class RegistryLookup {
                 break;
             }
             obj = iterator.next();
-            if (((ArticleKind) obj).key.equals(s)) {
+            if (((ArticleKind) obj).collection.equals(s)) {
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover id, title and folder, in that order.
@@ -14,8 +14,8 @@ public final class SavedItem {
      * id and title are checked here; folder may be null and then hashes as 0.
      */
     public SavedItem(String id, String title, String str) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.folder = str;
@@ -29,7 +29,7 @@ public final class SavedItem {
             return false;
         }
         SavedItem savedItem = (SavedItem) obj;
-        return Intrinsics.a(this.id, savedItem.id) && Intrinsics.a(this.title, savedItem.title) && Intrinsics.a(this.folder, savedItem.folder);
+        return Intrinsics.areEqual(this.id, savedItem.id) && Intrinsics.areEqual(this.title, savedItem.title) && Intrinsics.areEqual(this.folder, savedItem.folder);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.feed;
 import d2.f_2;
 import java.text.Normalizer;
 import java.util.Locale;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextNormalizer {
     public static final f_2 DIACRITICS = new f_2("\\p{Mn}+");
@@ -11,7 +11,7 @@ public abstract class TextNormalizer {
     public static final f_2 WHITESPACE = new f_2("[\\s\\u00A0]+");
 
     public static String normalize(String s) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Removes only nonspacing marks (\p{Mn}), unlike TextUtils2's \p{M}, and neither trims nor
         // collapses whitespace.
         return TextNormalizer.DIACRITICS.d(Normalizer.normalize(s, Normalizer.Form.NFD), "").toLowerCase(Locale.ROOT);

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z2.p_2;
 
 public abstract class TextUtils2 {
@@ -19,14 +19,14 @@ public abstract class TextUtils2 {
      * DIACRITICS matches. Locale.ROOT keeps lowercasing the same whatever the device locale.
      */
     public static String normalizeText(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         String lowerCase = TextUtils2.DIACRITICS.d(Normalizer.normalize(text, Normalizer.Form.NFD), "");
         Locale locale = Locale.ROOT;
         return p_2.H0(TextUtils2.WHITESPACE.d(lowerCase.toLowerCase(locale), " ")).toString();
     }
 
     public static boolean titleMatchesAny(String title, List exclusions) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Null or empty exclusions never match.
         if (exclusions == null || exclusions.isEmpty()) {
             return false;
@@ -49,7 +49,7 @@ public abstract class TextUtils2 {
 
     // Splits on newlines, collapses whitespace and keeps the first line of each normalized form.
     public static ArrayList splitUniqueLines(String content) {
-        Intrinsics.f(content, "text");
+        Intrinsics.checkNotNullParameter(content, "text");
         ArrayList lines = new ArrayList();
         HashSet seen = new HashSet();
         for (String line : (List<String>) p_2.A0(content, new char[]{'\n'})) {

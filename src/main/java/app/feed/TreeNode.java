@@ -1,7 +1,7 @@
 package app.feed;
 
 import java.util.List;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality compares key and also the whole children list.
@@ -14,7 +14,7 @@ public final class TreeNode {
      * Only key is checked; children may be null, which hashCode counts as 0.
      */
     public TreeNode(String str, List list) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.children = list;
     }
@@ -27,7 +27,7 @@ public final class TreeNode {
             return false;
         }
         TreeNode treeNode = (TreeNode) obj;
-        return Intrinsics.a(this.key, treeNode.key) && Intrinsics.a(this.children, treeNode.children);
+        return Intrinsics.areEqual(this.key, treeNode.key) && Intrinsics.areEqual(this.children, treeNode.children);
     }
 
     public final int hashCode() {

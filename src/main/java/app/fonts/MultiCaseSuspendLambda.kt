@@ -1,14 +1,14 @@
 package app.fonts
 
 import app.feed.TreeNode
-import app.feed.globals.FeedAppHostHolder
+import core.AppGlobals
 import app.feed.sync.AccountController
 import app.feed.sync.FeedAppHost
 import app.feed.sync.KeyRekeyer
 import app.feed.sync.PendingWrite
 import app.feed.ui.FeedRoute
 import app.feed.ui.OneFeedRoute
-import app.text.localize
+import i18n.I18n.t as localize
 import pm.zappy.shared.app.BaseApp
 import pm.zappy.shared.atproto.AtprotoClient
 import pm.zappy.shared.core.KeyRecord
@@ -58,7 +58,7 @@ class MultiCaseSuspendLambda(
         }
         3 -> {
             // Moves the key before or after the target among its siblings and saves the flattened order.
-            val app = FeedAppHostHolder.app
+            val app = AppGlobals.app
             val (target, after) = secondArg as Pair<String, Boolean>
             val tree: List<TreeNode> = app.feedTree.value
             val key = firstArg as String

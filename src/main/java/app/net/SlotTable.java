@@ -9,7 +9,7 @@ public final class SlotTable {
     /**
      * The two arrays have the same length; owner is not stored.
      */
-    public SlotTable(int size, h2.h_2 owner) {
+    public SlotTable(int size, kotlin.coroutines.CoroutineContext owner) {
         this.values = new Object[size];
         this.slots = new y0_2[size];
     }

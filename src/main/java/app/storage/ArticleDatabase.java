@@ -1,12 +1,8 @@
 package app.storage;
 
-import C2.JoinTransform;
-
 import G3.s_2;
 
 import P2.c0_2;
-
-import app.compat.a_2;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,20 +20,25 @@ import f2.h_2;
 import i3.d_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.ReadMark;
+import pm.zappy.feed.core.Saved;
 import pm.zappy.feed.core.Settings;
 import pm.zappy.feed.core.SharedState;
 import pm.zappy.feed.core.Sub;
+import pm.zappy.shared.atproto.Profile;
 import pm.zappy.shared.sync.OutboxItem;
-
-import q2.a_2;
 
 import r2.j_2;
 
@@ -99,7 +100,7 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
                     j_2.e(string2, "getString(...)");
                     // The json column stores the article with empty content (see insertArticle),
                     // so the body from the content column is put back here.
-                    article = Article.copy(article2, 0L, string2, 0L, 3839);
+                    article = Article.copyWith(article2, 0L, string2, 0L, 3839);
                 }
             }
             // The cursor goes through d_2.s on both the normal and the failing path; on failure
@@ -129,7 +130,7 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
         Iterable<List> chunks = l_2.o0(500, ids);
         // For example, 1200 ids run as three queries of 500, 500 and 200.
         for (List list : chunks) {
-            String placeholders = l_2.x0(list, ",", null, null, new JoinTransform(9), 30);
+            String placeholders = String.join(",", Collections.nCopies(list.size(), "?"));
             Cursor rawQuery = getReadableDatabase().rawQuery(C.j_2.j("SELECT json, content FROM articles WHERE id IN (", placeholders, ")"), (String[]) list.toArray(new String[0]));
             try {
                 while (rawQuery.moveToNext()) {
@@ -140,7 +141,7 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
                     if (article != null) {
                         String string2 = rawQuery.getString(1);
                         j_2.e(string2, "getString(...)");
-                        Article copy = Article.copy(article, 0L, string2, 0L, 3839);
+                        Article copy = Article.copyWith(article, 0L, string2, 0L, 3839);
                         hashMap.put(copy.articleId, copy);
                     }
                 }
@@ -338,7 +339,7 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
         contentValues.put("pubDate", Long.valueOf(article.pubDate));
         // The body is blanked in the JSON and stored only in the content column, so it is not held
         // twice.
-        contentValues.put("json", s_2.a.d(Article.Companion.serializer(), Article.copy(article, 0L, "", 0L, 3839)));
+        contentValues.put("json", s_2.a.d(Article.Companion.serializer(), Article.copyWith(article, 0L, "", 0L, 3839)));
         contentValues.put("content", article.content);
         writableDatabase.insertWithOnConflict("articles", null, contentValues, 5);
     }
@@ -439,6 +440,209 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
             return run;
         } finally {
             writableDatabase.endTransaction();
+        }
+    }
+
+    /** kv keys of the pull cursors written by the sync pull (PullSyncCoroutine). */
+    private static final String[] SYNC_KEYS = {"pulledRev", "readCursor", "pulledAt"};
+
+    /**
+     * What the controller shows, read in one transaction: every sub, the ids of read articles,
+     * every saved entry, the feed id of every stored article (article id to feed id) and the shared
+     * state (null when none is stored).
+     */
+    public static final class Snapshot {
+        public final List<Sub> subs;
+        public final List<String> readIds;
+        public final List<Saved> saved;
+        public final Map<String, String> metadata;
+        public final SharedState shared;
+
+        public Snapshot(List<Sub> subs, List<String> readIds, List<Saved> saved, Map<String, String> metadata, SharedState shared) {
+            this.subs = subs;
+            this.readIds = readIds;
+            this.saved = saved;
+            this.metadata = metadata;
+            this.shared = shared;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Snapshot loadAll() {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            List<Sub> subs = (List<Sub>) (List) getAllSubs();
+            List<Saved> saved = (List<Saved>) (List) queryAll("saved", Saved.Companion.serializer());
+            ArrayList<String> readIds = new ArrayList<>();
+            try (Cursor cursor = db.rawQuery("SELECT id FROM reads", null)) {
+                while (cursor.moveToNext()) {
+                    readIds.add(cursor.getString(0));
+                }
+            }
+            HashMap<String, String> feedOfArticle = new HashMap<>();
+            try (Cursor cursor = db.rawQuery("SELECT id, feedId FROM articles", null)) {
+                while (cursor.moveToNext()) {
+                    feedOfArticle.put(cursor.getString(0), cursor.getString(1));
+                }
+            }
+            Snapshot snapshot = new Snapshot(subs, readIds, saved, feedOfArticle, getSharedState());
+            db.setTransactionSuccessful();
+            return snapshot;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Records the outcome of fetching sub feedId: a null error is a success (also a 304) and
+     * stamps fetchedAt with now; an error keeps the previous fetchedAt, so the sub stays due. The
+     * stored error is replaced either way. A sub that is no longer stored is left alone.
+     */
+    public final void recordFetch(String feedId, String error) {
+        j_2.f(feedId, "feedId");
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            Sub sub = getSub(feedId);
+            if (sub != null) {
+                Long fetchedAt = error == null ? Long.valueOf(System.currentTimeMillis()) : sub.fetchedAt;
+                // Mask 8190 keeps every field from feedUrl to lastModified.
+                insertSub(Sub.copy$default(sub, null, null, null, 0L, null, null, null, null, null, null, null, null, fetchedAt, error, 8190));
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Removes an article and its stored page; its read mark and saved entry are left to their own calls. */
+    public final void deleteArticle(String id) {
+        j_2.f(id, "id");
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            deleteById("articles", id);
+            deleteById("pages", id);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Deletes the read mark of article id and returns it, or null when none was stored. */
+    public final ReadMark deleteReadMark(String id) {
+        j_2.f(id, "id");
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            ReadMark mark = getRead(id);
+            deleteById("reads", id);
+            db.setTransactionSuccessful();
+            return mark;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final void upsertSaved(Saved saved) {
+        j_2.f(saved, "saved");
+        insertRecord("saved", saved.id, Saved.Companion.serializer(), saved);
+    }
+
+    public final void deleteSaved(String id) {
+        j_2.f(id, "id");
+        deleteById("saved", id);
+    }
+
+    /**
+     * Applies transform to the stored shared state (an empty one when none is stored), stamps
+     * updatedAt with now so the last-writer rule of the pull keeps this change, stores the result
+     * and returns it. Read, change and write run in one transaction.
+     */
+    public final SharedState updateSharedState(Function1<? super SharedState, ? extends SharedState> transform) {
+        j_2.f(transform, "transform");
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            SharedState current = getSharedState();
+            if (current == null) {
+                current = new SharedState(null, null, 0L);
+            }
+            // Mask 3 keeps the two value fields of the transformed state and replaces updatedAt.
+            SharedState next = SharedState.copy$default(transform.invoke(current), null, null, System.currentTimeMillis(), 3);
+            putKeyValue("state", SharedState.Companion.serializer(), next);
+            db.setTransactionSuccessful();
+            return next;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The profile of the signed-in account kept under "profile", or null. */
+    public final Profile loadProfile() {
+        return (Profile) getKeyValue("profile", Profile.Companion.serializer());
+    }
+
+    /** Time of the last completed refresh of all feeds (kv "lastRefreshAt"), or null if none. */
+    public final Long lastRefreshTime() {
+        return (Long) getKeyValue("lastRefreshAt", LongSerializer.INSTANCE);
+    }
+
+    public final void markRefreshed() {
+        putKeyValue("lastRefreshAt", LongSerializer.INSTANCE, Long.valueOf(System.currentTimeMillis()));
+    }
+
+    /** The repository rev seen at the last pull (kv "pulledRev"), compared with the PDS's current one. */
+    public final String readsCursor() {
+        return getKeyValueString("pulledRev");
+    }
+
+    /** The newest read key merged by the last pull (kv "readCursor"), the base of the next one. */
+    public final String readsLastSyncAt() {
+        return getKeyValueString("readCursor");
+    }
+
+    /**
+     * Forgets the pull cursors, so the next sync pulls everything. Pending outbox rows stay, so
+     * changes made on this device are still sent.
+     */
+    public final void clearSession() {
+        deleteKeys(SYNC_KEYS);
+    }
+
+    /**
+     * Drops what ties this database to the remote account: the outbox, the pull cursors and the
+     * stored profile. Subscriptions, articles, reads and saved entries stay.
+     */
+    public final void clearAccount() {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("outbox", null, null);
+            deleteKeys(SYNC_KEYS);
+            deleteKeyValue("profile");
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Empties the pages table: fetched article pages are a cache, fetched again when opened. */
+    public final void clearCache() {
+        clearTables("pages");
+    }
+
+    private void deleteKeys(String[] keys) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (String key : keys) {
+                db.delete("kv", "key = ?", new String[]{key});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.waiter;
 
-import coroutines.Waiter;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Immutable holder for one Waiter; toString labels it "WaiterEB".

@@ -3,8 +3,8 @@ package app.feed.fetch;
 import pm.zappy.feed.core.Article;
 
 /**
- * Resume state for loadPage. L$0 to L$2 keep its locals across suspension, and r holds the resumed
- * value.
+ * Resume state for fetchArticlePage. L$0 to L$2 keep its locals across suspension, and r holds the
+ * resumed value.
  */
 public final class ArticleContinuation extends j2.c_2 {
     public Object L$0;
@@ -24,6 +24,6 @@ public final class ArticleContinuation extends j2.c_2 {
     public final Object l(Object obj) {
         this.r = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadPage(null, this);
+        return this.repository.fetchArticlePage(null, this);
     }
 }

@@ -24,7 +24,7 @@ public final class BuildArticlesLambda extends j2.i_2 implements q2.e_2 {
     public final Sub sub;
     public final ParsedFeed bundle;
 
-    public BuildArticlesLambda(FeedFetcher repo, Sub sub, ParsedFeed parsedFeed, h2.c_2 completion) {
+    public BuildArticlesLambda(FeedFetcher repo, Sub sub, ParsedFeed parsedFeed, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repo = repo;
         this.sub = sub;
@@ -33,7 +33,7 @@ public final class BuildArticlesLambda extends j2.i_2 implements q2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BuildArticlesLambda) j((h2.c_2) obj2, (B_2) obj)).l(d2.A_2.a);
+        return ((BuildArticlesLambda) j((kotlin.coroutines.Continuation) obj2, (B_2) obj)).l(d2.A_2.a);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BuildArticlesLambda extends j2.i_2 implements q2.e_2 {
                 throw null;
             }
             FeedArticle feedArticle = (FeedArticle) item;
-            FeedFetcherCompanion companion = FeedFetcher.Companion;
+            FeedFetcher.Companion companion = FeedFetcher.Companion;
             String guid = feedArticle.guid;
             companion.getClass();
             r2.j_2.f(guid, "guid");
@@ -74,7 +74,7 @@ public final class BuildArticlesLambda extends j2.i_2 implements q2.e_2 {
             // undated items get distinct times that keep the feed order
             long date = pubDate != 0L ? pubDate : jCurrentTimeMillis - index;
             listD33.add(new Article(id, feedId, feedUrl, feedArticle.guid, feedArticle.title, feedArticle.link, date,
-                    feedArticle.summary, feedArticle.content, feedArticle.image, jCurrentTimeMillis, null));
+                    feedArticle.author, feedArticle.content, feedArticle.image, jCurrentTimeMillis, null));
             index = nextIndex;
         }
 
@@ -86,7 +86,7 @@ public final class BuildArticlesLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj){
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj){
         return new BuildArticlesLambda(this.repo, this.sub, this.bundle, completion);
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.fetch;
 
 /**
- * Resume state for fetchFeed. L$0 and url survive suspension, and r holds the resumed value.
+ * Resume state for discoverFeeds. L$0 and url survive suspension, and r holds the resumed value.
  */
 public final class FeedContinuation extends j2.c_2 {
     public FeedFetcher L$0;
@@ -17,9 +17,9 @@ public final class FeedContinuation extends j2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws Exception {
+    public final Object l(Object obj) {
         this.r = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repo.fetchFeed(null, this);
+        return this.repo.discoverFeeds(null, this);
     }
 }

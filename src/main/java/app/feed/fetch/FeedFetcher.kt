@@ -4,7 +4,7 @@ import app.feed.FeedException
 import app.feed.FeedParser
 import app.feed.ParsedFeed
 import app.http.await
-import app.i18n.localized
+import i18n.I18n.t as localized
 import app.net.Net
 import app.storage.ArticleDatabase
 import java.util.ArrayList
@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import pm.zappy.feed.core.Article
+import pm.zappy.feed.core.FeedMeta
 import pm.zappy.feed.core.FeedParser.Discovered
 import pm.zappy.feed.core.Page
 import pm.zappy.feed.core.Sub
@@ -30,15 +31,15 @@ import pm.zappy.feed.core.Sub
  * [updateMutex] ensures parsed feeds are written one at a time.
  * @param db storage facade.
  */
-class FeedFetcher(private val db: ArticleDatabase) {
+class FeedFetcher(@JvmField val db: ArticleDatabase) {
 
 	private val updateMutex = Mutex()
 
 	/**
 	 * GETs [url] as a feed, sending [etag]/[lastModified] as conditional headers when given.
-	 * Returns the response body, or [PageBody.NotModified].
+	 * Returns the response body, or [NotModified].
 	 */
-	suspend fun fetchFeedResponse(url: String, etag: String?, lastModified: String?): PageBody {
+	suspend fun fetchFeedResponse(url: String, etag: String?, lastModified: String?): FetchOutcome {
 		val request = Request.Builder().url(url)
 			.header("Accept", "application/rss+xml, application/atom+xml, application/feed+json, application/xml;q=0.9, text/xml;q=0.8, application/json;q=0.8, text/html;q=0.5, */*;q=0.3")
 			.header("Cache-Control", "no-cache")
@@ -61,10 +62,10 @@ class FeedFetcher(private val db: ArticleDatabase) {
 	suspend fun fetchArticlePage(article: Article): Page? {
 		val link = article.link ?: return null
 		withContext(Dispatchers.IO) {
-			db.getPage(article.id)
+			LoadPageLambda(this@FeedFetcher, article, null).l(Unit) as Page?
 		}?.let { return it }
 		val page = try {
-			fetchHtml(article.id, link)
+			fetchHtml(article.articleId, link)
 		} catch (e: CancellationException) {
 			// Rethrown so cancelling the caller still stops this coroutine; the catch below would
 			// otherwise turn cancellation into a null page.
@@ -74,7 +75,7 @@ class FeedFetcher(private val db: ArticleDatabase) {
 		}
 		// A failed fetch is not stored, so the next call tries the network again.
 		if (page == null) return null
-		withContext(Dispatchers.IO) { db.savePage(page) }
+		withContext(Dispatchers.IO) { StorePageLambda(this@FeedFetcher, page, null).l(Unit) }
 		return page
 	}
 
@@ -83,23 +84,22 @@ class FeedFetcher(private val db: ArticleDatabase) {
 	 * feed directly; a page advertising one feed is followed to it; several give a [FeedChoices];
 	 * throws when there are none.
 	 */
-	@Throws(Exception::class)
-	suspend fun discoverFeeds(url: String): Any {
+	suspend fun discoverFeeds(url: String): FeedSelection {
 		val fetchResult = fetchFeedResponse(url, null, null)
 		// Without validators a 304 is unexpected and is reported as an error.
-		if (fetchResult !is FeedFetchBody) throw Exception(localized("errors.unexpected"))
-		val html = fetchResult.text.removePrefix("\uFEFF")
+		if (fetchResult !is PageBody) throw Exception(localized("errors.unexpected"))
+		val html = fetchResult.body.removePrefix("\uFEFF")
 		// If the body isn't HTML, it is a feed: parse it directly.
-		if (!FeedParser.htmlPattern.containsMatchIn(html)) {
-			return withContext(Dispatchers.Default) { FeedParser.parseFeed(fetchResult, url) }
+		if (!FeedParser.HTML_DOCUMENT_PATTERN.containsMatchIn(html)) {
+			return withContext(Dispatchers.Default) { LoadFeedLambda(fetchResult, url, null).l(Unit) as FeedSelected }
 		}
-		val base = fetchResult.baseUrl
+		val base = fetchResult.finalUrl
 		val feeds = ArrayList<Discovered>()
 		val seen = HashSet<String>()
-		for (m in FeedParser.linkTagPattern.findAll(fetchResult.text)) {
+		for (m in FeedParser.LINK_TAG_PATTERN.findAll(fetchResult.body)) {
 			val attrs = m.value.let { tag ->
 				val map = HashMap<String, String>()
-				for (attr in FeedParser.attributePattern.findAll(tag)) {
+				for (attr in FeedParser.ATTRIBUTE_PATTERN.findAll(tag)) {
 					val key = attr.groupValues[1].lowercase()
 					val raw = attr.groups[2]?.value ?: attr.groups[3]?.value ?: attr.groups[4]?.value ?: ""
 					// &amp; is decoded last, so "&amp;lt;" becomes "&lt;" and not "<".
@@ -115,7 +115,7 @@ class FeedFetcher(private val db: ArticleDatabase) {
 			// Parameters are dropped: "application/rss+xml; charset=utf-8" compares as
 			// "application/rss+xml".
 			val type = attrs["type"].orEmpty().lowercase().substringBefore(';').trim()
-			if ("alternate" !in rel || type !in FeedParser.feedTypes) continue
+			if ("alternate" !in rel || type !in FeedParser.FEED_MIME_TYPES) continue
 			val href = FeedParser.resolveUrl(attrs["href"].orEmpty(), base) ?: continue
 			// Duplicate links after resolution are dropped, keeping the first title.
 			if (!seen.add(href)) continue
@@ -129,20 +129,20 @@ class FeedFetcher(private val db: ArticleDatabase) {
 
 	/**
 	 * Refreshes the subs that are due and returns what [refreshSub] returned for them. A sub whose
-	 * `updatedAt` is younger than [maxAge] ms is skipped.
+	 * `fetchedAt` is younger than [maxAge] ms is skipped.
 	 *
-	 * @param maxAge ms — refetch subs whose `updatedAt` is at least this old.
-	 * @param urls when provided, restrict to those sub urls; null = all.
+	 * @param maxAge ms — refetch subs whose `fetchedAt` is at least this old.
+	 * @param urls when provided, restrict to the subs with those ids; null = all.
 	 */
 	suspend fun getDueSubs(maxAge: Long, urls: Collection<String>?): List<Article> {
 		val now = System.currentTimeMillis()
-		val subs = withContext(Dispatchers.IO) { db.loadSubs() }
+		val subs = withContext(Dispatchers.IO) { LoadSubsLambda(this@FeedFetcher, null).l(Unit) as List<*> }.filterIsInstance<Sub>()
 		val due = subs.filter { sub ->
-			val updatedAt = sub.updatedAt
+			val updatedAt = sub.fetchedAt
 			when {
 				// An empty urls collection makes nothing due, giving an empty list.
-				urls != null && sub.url !in urls -> false
-				// A sub never fetched (null updatedAt) is always due. With maxAge 3_600_000, one
+				urls != null && sub.id !in urls -> false
+				// A sub never fetched (null fetchedAt) is always due. With maxAge 3_600_000, one
 				// updated 30 minutes ago (1_800_000 ms) is skipped.
 				updatedAt != null && now - updatedAt < maxAge -> false
 				else -> true
@@ -162,33 +162,35 @@ class FeedFetcher(private val db: ArticleDatabase) {
 	 * Fetches one sub (conditional on its etag/last-modified once it has been fetched), parses it and
 	 * saves it. Not-modified responses and failures are recorded on the sub and give an empty list.
 	 */
-	private suspend fun refreshSub(sub: Sub): List<Article> {
+	suspend fun refreshSub(sub: Sub): List<Article> {
 		return try {
 			// Validators are sent only once the sub has been fetched, so a first fetch always gets
 			// a full body rather than a 304.
-			val fetchResult = fetchFeedResponse(sub.fetchUrl(), sub.etag.takeIf { sub.updatedAt != null }, sub.lastModified.takeIf { sub.updatedAt != null })
+			val fetchResult = fetchFeedResponse(sub.resolveFetchUrl(), sub.etag.takeIf { sub.fetchedAt != null }, sub.lastModified.takeIf { sub.fetchedAt != null })
 			when (fetchResult) {
-				PageBody.NotModified -> {
-					withContext(Dispatchers.IO) { db.recordFetch(sub.url, null) }
+				NotModified.INSTANCE -> {
+					withContext(Dispatchers.IO) { SavePageLambda(this@FeedFetcher, sub.id, null, null).l(Unit) }
 					emptyList()
 				}
-				is FeedFetchBody -> {
-					val (meta, articles) = withContext(Dispatchers.Default) { FeedParser.parse(fetchResult) }
-					saveFeed(sub, ParsedFeed(meta, articles, sub.title, fetchResult.etag, fetchResult.lastModified))
+				is PageBody -> {
+					val (meta, articles) = withContext(Dispatchers.Default) { LoadFeedMetaLambda(fetchResult, null).l(Unit) as Pair<*, *> }
+					saveFeed(sub, ParsedFeed(meta as FeedMeta, articles as List<*>, sub.title, fetchResult.etag, fetchResult.lastModified))
 				}
+				else -> emptyList()
 			}
 		} catch (e: Exception) {
 			// Falls back to the class name so a failure is never recorded as null, which marks
 			// success.
 			val m = e.message ?: e.javaClass.simpleName
-			withContext(Dispatchers.IO) { db.recordFetch(sub.url, m) }
+			withContext(Dispatchers.IO) { SavePageLambda(this@FeedFetcher, sub.id, m, null).l(Unit) }
 			emptyList()
 		}
 	}
 
 	/** Writes [parsed] for [sub] to the database, one writer at a time. */
+	@Suppress("UNCHECKED_CAST")
 	suspend fun saveFeed(sub: Sub, parsed: ParsedFeed): List<Article> = updateMutex.withLock {
-		withContext(Dispatchers.IO) { db.saveFeed(sub, parsed) }
+		withContext(Dispatchers.IO) { BuildArticlesLambda(this@FeedFetcher, sub, parsed, null).l(Unit) as List<Article> }
 	}
 
 	companion object {

@@ -4,7 +4,7 @@ import C2.B_2;
 
 import app.feed.HtmlText2;
 
-import i18n.Messages;
+import i18n.I18n;
 
 import java.util.LinkedHashMap;
 
@@ -15,14 +15,14 @@ import java.util.LinkedHashMap;
 public final class FetchBodyLambda extends j2.i_2 implements q2.e_2 {
     public final a3.x_2 $response;
 
-    public FetchBodyLambda(a3.x_2 httpResponse, h2.c_2 completion) {
+    public FetchBodyLambda(a3.x_2 httpResponse, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$response = httpResponse;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FetchBodyLambda) j((h2.c_2) obj2, (B_2) obj)).l(d2.A_2.a);
+        return ((FetchBodyLambda) j((kotlin.coroutines.Continuation) obj2, (B_2) obj)).l(d2.A_2.a);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class FetchBodyLambda extends j2.i_2 implements q2.e_2 {
                     // Any other status failing b() becomes an exception whose message carries the
                     // numeric status.
                     if (!httpResponse.b()) {
-                        throw new Exception(Messages.format(
+                        throw new Exception(I18n.t(
                                 "errors.http",
-                                new d2.j_2[]{new d2.j_2("status", new Integer(httpResponse.g))}
+                                new kotlin.Pair[]{new kotlin.Pair("status", new Integer(httpResponse.g))}
                         ));
                     }
                     LinkedHashMap linkedHashMap = HtmlText2.entities;
@@ -73,7 +73,7 @@ public final class FetchBodyLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj) {
         return new FetchBodyLambda(this.$response, completion);
     }
 

@@ -16,7 +16,7 @@ public final class LoadFeedLambda extends j2.i_2 implements q2.e_2 {
     public final PageBody body;
     public final String url;
 
-    public LoadFeedLambda(PageBody body, String url, h2.c_2 completion) {
+    public LoadFeedLambda(PageBody body, String url, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.body = body;
         this.url = url;
@@ -24,26 +24,25 @@ public final class LoadFeedLambda extends j2.i_2 implements q2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadFeedLambda) j((h2.c_2) obj2, (B_2) obj)).l(d2.A_2.a);
+        return ((LoadFeedLambda) j((kotlin.coroutines.Continuation) obj2, (B_2) obj)).l(d2.A_2.a);
     }
 
     @Override
     public final Object l(Object obj) {
         d2.a_2.e(obj);
-        Object parser = FeedParser.INSTANCE;
         PageBody pageBody = this.body;
         // Parses with finalUrl, yet the ParsedFeed records url, the address that was asked for.
-        d2.j_2 feedResultParseFeed = FeedParser.parse(pageBody.body, pageBody.finalUrl);
+        kotlin.Pair feedResultParseFeed = FeedParser.parseFeed(pageBody.body, pageBody.finalUrl);
         // etag and lastModified travel with the feed so the sub can store them.
-        return new FeedSelected(new ParsedFeed((FeedMeta) feedResultParseFeed.d,
-                (List) feedResultParseFeed.e,
+        return new FeedSelected(new ParsedFeed((FeedMeta) feedResultParseFeed.getFirst(),
+                (List) feedResultParseFeed.getSecond(),
                 this.url,
                 pageBody.etag,
                 pageBody.lastModified));
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj)
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj)
     {
         return new LoadFeedLambda(this.body, this.url, completion);
     }

@@ -8,14 +8,14 @@ import C2.B_2;
 public final class LoadSubsLambda extends j2.i_2 implements q2.e_2 {
     public final FeedFetcher repository;
 
-    public LoadSubsLambda(FeedFetcher repository, h2.c_2 completion) {
+    public LoadSubsLambda(FeedFetcher repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadSubsLambda) j((h2.c_2) obj2, (B_2) obj)).l(d2.A_2.a);
+        return ((LoadSubsLambda) j((kotlin.coroutines.Continuation) obj2, (B_2) obj)).l(d2.A_2.a);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LoadSubsLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj)
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj)
     {
         return new LoadSubsLambda(this.repository, completion);
     }

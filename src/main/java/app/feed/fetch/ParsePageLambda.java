@@ -20,7 +20,7 @@ public final class ParsePageLambda extends j2.i_2 implements q2.e_2 {
     public final FeedFetcher fetcher;
 
     public ParsePageLambda(a3.x_2 httpResponse, String feedId, String url, long id,
-        FeedFetcher feedFetcher, h2.c_2 completion) {
+        FeedFetcher feedFetcher, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$response = httpResponse;
         this.feedId = feedId;
@@ -31,7 +31,7 @@ public final class ParsePageLambda extends j2.i_2 implements q2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ParsePageLambda) j((h2.c_2) obj2,
+        return ((ParsePageLambda) j((kotlin.coroutines.Continuation) obj2,
                 (B_2) obj)).l(d2.A_2.a);
     }
 
@@ -63,7 +63,6 @@ public final class ParsePageLambda extends j2.i_2 implements q2.e_2 {
                 O1.p_2 responseBody = httpResponse.j;
                 r2.j_2.c(responseBody);
                 String strDecodeBytes = HtmlText2.decodeBytes(strA, responseBody.a());
-                this.fetcher.getClass();
                 // A parse failure or missing content leaves the text empty rather than failing the
                 // page.
                 try {
@@ -88,7 +87,7 @@ public final class ParsePageLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj)
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj)
     {
         return new ParsePageLambda(this.$response, this.feedId,
                 this.url, this.id, this.fetcher, completion);

@@ -17,7 +17,7 @@ public final class SavePageLambda extends j2.i_2 implements q2.e_2 {
      * str is the feedId and str2 the url, in that order.
      */
     public SavePageLambda(FeedFetcher feedFetcher, String str, String str2,
-        h2.c_2 completion) {
+        kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = feedFetcher;
         this.feedId = str;
@@ -26,7 +26,7 @@ public final class SavePageLambda extends j2.i_2 implements q2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SavePageLambda) j((h2.c_2) obj2,
+        return ((SavePageLambda) j((kotlin.coroutines.Continuation) obj2,
                 (B_2) obj)).l(d2.A_2.a);
     }
 
@@ -37,7 +37,7 @@ public final class SavePageLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj)
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj)
     {
         return new SavePageLambda(this.this$0, this.feedId, this.url, completion);
     }

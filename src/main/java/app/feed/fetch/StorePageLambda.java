@@ -13,7 +13,7 @@ public final class StorePageLambda extends j2.i_2 implements q2.e_2 {
     public final FeedFetcher repository;
     public final Page page;
 
-    public StorePageLambda(FeedFetcher repository, Page page, h2.c_2 completion) {
+    public StorePageLambda(FeedFetcher repository, Page page, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.page = page;
@@ -21,7 +21,7 @@ public final class StorePageLambda extends j2.i_2 implements q2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StorePageLambda) j((h2.c_2) obj2, (B_2) obj)).l(d2.A_2.a);
+        return ((StorePageLambda) j((kotlin.coroutines.Continuation) obj2, (B_2) obj)).l(d2.A_2.a);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StorePageLambda extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj)
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj)
     {
         return new StorePageLambda(this.repository, this.page, completion);
     }

@@ -3,7 +3,7 @@ package app.feed.fetch;
 import java.util.Collection;
 
 /**
- * Resume state for refreshAll. J$0 and J$1 keep its long locals, L$0 and L$1 the rest, and r the
+ * Resume state for getDueSubs. J$0 and J$1 keep its long locals, L$0 and L$1 the rest, and r the
  * result.
  */
 public final class SyncArticlesContinuation extends j2.c_2 {
@@ -25,6 +25,6 @@ public final class SyncArticlesContinuation extends j2.c_2 {
     public final Object l(Object obj) {
         this.r = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshAll(0L, null, this);
+        return this.repository.getDueSubs(0L, null, this);
     }
 }

@@ -5,7 +5,7 @@ import app.feed.ParsedFeed;
 import pm.zappy.feed.core.Sub;
 
 /**
- * Resume state for storeFeed. It keeps the Sub, its ParsedFeed and a K2.c_2 across suspension,
+ * Resume state for saveFeed. It keeps the Sub, its ParsedFeed and a K2.c_2 across suspension,
  * with the resumed value in r1.
  */
 public final class SyncFeedContinuation extends j2.c_2 {
@@ -27,6 +27,6 @@ public final class SyncFeedContinuation extends j2.c_2 {
     public final Object l(Object obj) {
         this.r1 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.storeFeed(null, null, this);
+        return this.repository.saveFeed(null, null, this);
     }
 }

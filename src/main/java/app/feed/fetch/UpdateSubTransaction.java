@@ -9,8 +9,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import app.feed.ArticleKind;
-import feed.ArticleKindCompanion;
 import app.feed.ArticleType;
 import app.feed.Defaults;
 import app.feed.ParsedFeed;
@@ -82,7 +80,7 @@ public final class UpdateSubTransaction implements q2.a_2 {
                 Article article2 = (Article) ArticleDatabase.decode(json, serializer);
                 // Rows whose json decodes to null are left out, so those articles count as new.
                 if (article2 != null) {
-                    exist.put(cursorRawQuery.getString(0), new d2.j_2(article2.seenAt, cursorRawQuery.getLong(2)));
+                    exist.put(cursorRawQuery.getString(0), new kotlin.Pair(article2.seenAt, cursorRawQuery.getLong(2)));
                 }
             }
         } catch (Throwable th) {
@@ -96,13 +94,12 @@ public final class UpdateSubTransaction implements q2.a_2 {
         Iterator it = this.articles.iterator();
         while (it.hasNext()) {
             Article articleC0 = (Article) it.next();
-            d2.j_2 feedResult = (d2.j_2) exist.get(articleC0.id);
+            kotlin.Pair feedResult = (kotlin.Pair) exist.get(articleC0.articleId);
             handled: {
                 if (feedResult == null) {
-                    d2.f_2 cache = TextUtils2.cache;
                     // new articles whose title matches an auto-read rule are marked read instead of listed
                     if (TextUtils2.titleMatchesAny(articleC0.title, sub.autoRead)) {
-                        String articleId = articleC0.id;
+                        String articleId = articleC0.articleId;
                         // An existing read mark is kept, and no second mark or outbox item is
                         // written.
                         if (db.getRead(articleId) == null) {
@@ -112,21 +109,20 @@ public final class UpdateSubTransaction implements q2.a_2 {
                             List keys = a.a_2.S(strXB1);
                             db.insertRead(
                                     new ReadMark(
-                                            articleC0.id,
+                                            articleC0.articleId,
                                             articleC0.feedUrl,
                                             articleC0.guid,
                                             this.now,
                                             keys));
                             Q2.c_2 json = Defaults.DEFAULT;
                             KSerializer serializer = ReadPut.Companion.serializer();
-                            Q2.l_2 payloadC = json.c(serializer,
+                            kotlinx.serialization.json.JsonElement payloadC = json.c(serializer,
                                     new ReadPut(this.now, articleC0.feedUrl, articleC0.guid, strXB1));
-                            ArticleKindCompanion articleKind = ArticleKind.Companion;
                             db.insertOutboxItem(
                                     new OutboxItem(
                                             "read/" + articleId,
                                             "read",
-                                            articleC0.id,
+                                            articleC0.articleId,
                                             "put",
                                             payloadC,
                                             this.now));
@@ -142,10 +138,10 @@ public final class UpdateSubTransaction implements q2.a_2 {
                 }
             }
             if (feedResult != null) {
-                long seenAt = ((Number) feedResult.d).longValue();
+                long seenAt = ((Number) feedResult.getFirst()).longValue();
                 // Known articles keep the pubDate and seenAt already stored, so a refetch doesn't
                 // reset them.
-                articleC0 = Article.copy(articleC0, ((Number) feedResult.e).longValue(), null, seenAt, 3007);
+                articleC0 = Article.copyWith(articleC0, ((Number) feedResult.getSecond()).longValue(), null, seenAt, 3007);
             }
             db.insertArticle(articleC0);
         }
@@ -164,7 +160,7 @@ public final class UpdateSubTransaction implements q2.a_2 {
         }
         Long fetchedAt = this.now;
         db.insertSub(
-                Sub.copy(
+                Sub.copy$default(
                         sub,
                         null,
                         str,
@@ -175,7 +171,7 @@ public final class UpdateSubTransaction implements q2.a_2 {
                         null,
                         null,
                         description,
-                        feedMeta.siteUrl,
+                        feedMeta.link,
                         bundle.etag,
                         bundle.lastModified,
                         fetchedAt,

@@ -8,11 +8,12 @@ import app.feed.schedule.RefreshInterval
 import app.feed.schedule.RefreshSchedule
 import app.feed.session.Session
 import app.feed.store.FeedStore
-import app.feed.ui.Platform
+import core.AppGlobals
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import pm.zappy.feed.ArticleApp
 import pm.zappy.feed.core.Article
+import i18n.I18n
 
 class AccountController(val app: ArticleApp, val store: FeedStore, val fetcher: FeedFetcher) {
 
@@ -58,12 +59,12 @@ class AccountController(val app: ArticleApp, val store: FeedStore, val fetcher: 
                 onIo { store.markRefreshed() }
                 if (manual) {
                     seenIds.clear()
-                    if (fresh.isNotEmpty() && Platform.isForeground) {
-                        showMessage(Platform.tr("app.newArticles", "n" to fresh.size), false)
+                    if (fresh.isNotEmpty() && AppGlobals.inForeground) {
+                        showMessage(I18n.t("app.newArticles", "n" to fresh.size), false)
                     }
                 }
                 // In the background new articles are announced by notification instead.
-                if (!Platform.isForeground && settings().notify) {
+                if (!AppGlobals.inForeground && settings().notify) {
                     Notifier.notifyNewArticles(app, fresh)
                 }
                 reloadArticles()
@@ -77,7 +78,7 @@ class AccountController(val app: ArticleApp, val store: FeedStore, val fetcher: 
     /** Fetches a single feed and reports its error, its new articles or that it is up to date. */
     suspend fun refreshFeed(feedId: String) {
         if (!isOnline()) {
-            showMessage(Platform.tr("common.offline"), true)
+            showMessage(I18n.t("common.offline"), true)
             return
         }
         val fresh = fetcher.fetch(0L, listOf(feedId))
@@ -90,9 +91,9 @@ class AccountController(val app: ArticleApp, val store: FeedStore, val fetcher: 
         } else {
             val text =
                     if (fresh.isNotEmpty()) {
-                        Platform.tr("app.newArticles", "n" to fresh.size)
+                        I18n.t("app.newArticles", "n" to fresh.size)
                     } else {
-                        Platform.tr("app.upToDate", "title" to (sub?.title ?: ""))
+                        I18n.t("app.upToDate", "title" to (sub?.title ?: ""))
                     }
             showMessage(text, false)
         }

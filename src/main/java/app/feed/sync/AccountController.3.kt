@@ -9,7 +9,7 @@ import app.net.AppScope
 import app.session.KeyState
 import app.storage.AppStorage
 import app.storage.ArticleDatabase
-import app.util.DeviceManager
+import core.AppGlobals
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import pm.zappy.feed.ArticleApp
@@ -17,6 +17,7 @@ import pm.zappy.feed.core.Settings
 import pm.zappy.shared.atproto.AtprotoOAuthClient
 import pm.zappy.shared.atproto.Profile
 import sync.FeedOutboxSync
+import i18n.I18n
 
 class AccountController(
     val app: ArticleApp,
@@ -48,7 +49,7 @@ class AccountController(
             try {
                 val refreshed = actions.getDueSubs(300000L, null)
                 dispatch(FeedAction.Prune)
-                if (!DeviceManager.isDisabled && settings.notify) {
+                if (!AppGlobals.inForeground && settings.notify) {
                     NewsNotifier.showNewArticles(app, refreshed)
                 }
                 syncProfile()
@@ -85,7 +86,7 @@ class AccountController(
                     if (_pref != null && dispatch(FeedQuery.RekeyState) != null) {
                         passphrase = _pref
                         setBanner(RekeyProgress(0, 0, 14, "prepare",
-                            DeviceManager.text("passphrase.rekey.offline"), true))
+                            I18n.t("passphrase.rekey.offline"), true))
                         feed = SyncPhase.Rekey
                     }
                     else if (pendingSignIn) resumeSession()

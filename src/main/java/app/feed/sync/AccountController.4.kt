@@ -4,11 +4,11 @@ import app.compat.TaggedItem
 import app.feed.FeedScopes
 import app.feed.model.KeySet
 import app.feed.model.KeyStatus
-import app.feed.model.currentLanguage
+import i18n.I18n.current as currentLanguage
 import app.feed.notify.scheduleRefresh
 import app.feed.pds.ActiveKeys
 import app.feed.pds.KeyState
-import app.i18n.tr
+import i18n.I18n.t as tr
 import app.net.AppScope
 import app.storage.AppStorage
 import java.text.Collator

@@ -11,6 +11,7 @@ import app.storage.ArticleDatabase
 import pm.zappy.feed.core.Sub
 import pm.zappy.feed.core.SyncedSub
 import pm.zappy.shared.atproto.AtprotoOAuthClient
+import i18n.I18n
 
 class AccountController(
   val store: ArticleDatabase,

@@ -2,7 +2,7 @@ package app.feed.sync
 
 import app.codec.JsonCodec
 import app.codec.KeySet
-import app.codec.LocaleStore
+import i18n.I18n
 import app.storage.ArticleDatabase
 import app.feed.SyncKind
 import app.feed.fetch.FeedFetcher
@@ -11,7 +11,7 @@ import app.feed.notify.RefreshScheduler
 import app.state.StateHolder
 import app.net.AppScope
 import app.storage.AppStorage
-import app.util.translate
+import i18n.I18n.t as translate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pm.zappy.feed.ArticleApp
@@ -104,7 +104,7 @@ internal class AccountController(
         val updated = runAction { changeSub(feedUrl, update) } ?: return
         // Only the entry whose url matches is replaced; the other subs keep their order.
         subs.value = subs().map { if (it.url == feedUrl) updated else it }
-        val synced = updated.toSynced()
+        val synced = updated.toSyncedSub()
         val payload = JsonCodec.json.encodeToJsonElement(SyncedSub.serializer(), synced)
         sync.enqueue(SyncKind.Subscription, feedUrl, "put", payload, 1500L)
     }
@@ -132,7 +132,7 @@ internal class AccountController(
         }
         // The locale and notifier change only when the language really differs.
         if (previous.language != settings.value.language) {
-            LocaleStore.setLanguage(settings.value.language)
+            I18n.setLanguage(settings.value.language)
             NewsNotifier.onLanguageChanged(app)
         }
     }

@@ -7,7 +7,7 @@ import app.net.AppScope
 import app.storage.AppStorage
 import app.storage.ArticleDatabase
 import feeds.FeedActions
-import i18n.t
+import i18n.I18n.t
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pm.zappy.feed.ArticleApp
@@ -99,7 +99,7 @@ internal class AccountController(
         // appears in the message.
         val value = target?.trim()?.takeIf { it.isNotEmpty() }
         updateSubscription(feedId, ToFolder(value, 0))
-        addMessage(if (value != null) "app.movedTo".t("folder" to value) else "app.movedOut".t(), false)
+        addMessage(if (value != null) t("app.movedTo", "folder" to value) else t("app.movedOut"), false)
     }
     
     fun applyKeys(k: AccountKeys) {
@@ -139,19 +139,19 @@ internal class AccountController(
             isConnected.value = false
             syncEngine.commit()
             setStatusMessage(null)
-            addMessage("toast.reconciled".t(), false)
+            addMessage(t("toast.reconciled"), false)
             // With nothing trashed, this returns early. The finally block still clears loading.
             if (sync.trashed.isEmpty()) return
             feedActions.getDueSubs(0L, sync.trashed)
             drainQueue()
         } catch (e: ResolvedSubscription) {
             setLoading(true)
-            setStatusMessage("app.sessionExpired".t())
+            setStatusMessage(t("app.sessionExpired"))
             authState.value = LoadState.SignedOut
         } catch (e: Exception) {
             Log.w("App", "Réconciliation impossible", e)
             val reason = e.toUserMessage()
-            setStatusMessage("app.syncFailed".t("error" to reason))
+            setStatusMessage(t("app.syncFailed", "error" to reason))
             scope.launch { runCatching { drainQueue() } }
         } finally { setLoading2(false) }
     }

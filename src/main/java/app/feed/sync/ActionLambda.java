@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs action once per invocation and returns its value as the coroutine's result.
  */
-public final class ActionLambda extends SuspendLambda implements Function2 {
+public final class ActionLambda extends SuspendLambda implements q2.e_2 {
    public final Function0 action;
 
    public ActionLambda(Function0 action, Continuation continuation) {
@@ -21,11 +21,11 @@ public final class ActionLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs never share state.
-      return ((ActionLambda)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((ActionLambda)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ActionLambda(this.action, completion);
    }
 

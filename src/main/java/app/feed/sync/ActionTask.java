@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.core.JsonCodec;
 import app.core.KeySet;
-import app.feed.data.SubRepository;
+import app.feed.fetch.FeedFetcher;
 import app.feed.ui.ConfirmJob;
 import app.feed.ui.MainScreenKt;
 import app.feed.ui.ProfileAvatarOpener;
@@ -93,16 +93,16 @@ public final class ActionTask implements q2.a_2 {
                 return d2.A_2.a;
             }
             case 2: {
-                SubRepository repository = (SubRepository) this.this$0;
-                Sub sub = repository.store.getSub((String) this.$action);
-                d2.A_2 unit;
+                FeedFetcher repository = (FeedFetcher) this.this$0;
+                Sub sub = repository.db.getSub((String) this.$action);
+                kotlin.Unit unit;
                 if (sub != null) {
                     // A null value stamps checkedAt with the current time, while a non-null value
                     // keeps the old checkedAt. A missing sub returns null instead of unit.
                     String value = (String) this.action;
-                    Sub updated = Sub.copy(sub, null, null, null, 0L, null, null, null, null, null, null, null, null,
-                            value == null ? Long.valueOf(System.currentTimeMillis()) : sub.checkedAt, value, 8191);
-                    repository.store.insertSub(updated);
+                    Sub updated = Sub.copy$default(sub, null, null, null, 0L, null, null, null, null, null, null, null, null,
+                            value == null ? Long.valueOf(System.currentTimeMillis()) : sub.fetchedAt, value, 8191);
+                    repository.db.insertSub(updated);
                     unit = d2.A_2.a;
                 } else {
                     unit = null;

@@ -5,13 +5,13 @@ import app.feed.ui.MainScreenKt;
 import app.storage.ArticleDatabase;
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.ReadMark;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. Kinds 2, 3 and 4 and any other value launch ArticleActionCoroutine with
  * modes 3, 4, 5 and 6.
  */
-public final class ArticleAction implements q2.Function0 {
+public final class ArticleAction implements q2.a_2 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class ArticleAction implements q2.Function0 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Only the saved entry is removed; the article row stays.
                 articleDatabase.deleteById("saved", id);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FeedRepository feedRepository = this.repo;
@@ -51,16 +51,16 @@ public final class ArticleAction implements q2.Function0 {
             }
             case 2:
                 MainScreenKt.launchAuth(new ArticleActionCoroutine(this.repo, this.article, null, 3));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MainScreenKt.launchAuth(new ArticleActionCoroutine(this.repo, this.article, null, 4));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 MainScreenKt.launchAuth(new ArticleActionCoroutine(this.repo, this.article, null, 5));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainScreenKt.launchAuth(new ArticleActionCoroutine(this.repo, this.article, null, 6));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

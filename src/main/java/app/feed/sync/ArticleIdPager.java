@@ -34,7 +34,7 @@ public final class ArticleIdPager implements q2.a_2 {
     @Override
     public final Object a() {
         Cursor cursor = this.this$0.store.getReadableDatabase().rawQuery("SELECT id FROM articles ORDER BY pubDate DESC", null);
-        d2.j_2 result;
+        kotlin.Pair result;
         try {
             ArrayList ids = new ArrayList();
             boolean more = false;
@@ -54,7 +54,7 @@ public final class ArticleIdPager implements q2.a_2 {
                 }
                 ids.add(articleId);
             }
-            result = new d2.j_2(ids, Boolean.valueOf(more));
+            result = new kotlin.Pair(ids, Boolean.valueOf(more));
         } catch (Throwable e) {
             i3.d_2.s(cursor, e);
             throw rethrow(e);

@@ -5,12 +5,12 @@ import app.feed.ui.MainScreenKt;
 import app.feed.ui.ShowDialogTask;
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.SharedState;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument mapper selected by kind. Kinds 0 and 1 behave the same.
  */
-public final class ArticleMapper implements q2.Function1 {
+public final class ArticleMapper implements q2.c_2 {
 
     public final int kind;
 
@@ -56,7 +56,7 @@ public final class ArticleMapper implements q2.Function1 {
                 // The default kind expects a Boolean. A null fails when it is unboxed.
                 boolean enabled = (Boolean) obj;
                 MainScreenKt.launchAuth(new ShowDialogTask(this.repo, enabled, null));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Looks up name in ChannelRegistry and returns that entry's channel.
  */
-public final class ChannelNameAction extends SuspendLambda implements Function2 {
+public final class ChannelNameAction extends SuspendLambda implements q2.e_2 {
    public final String name;
 
    public ChannelNameAction(String name, Continuation continuation) {
@@ -21,11 +21,11 @@ public final class ChannelNameAction extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs never share state.
-      return ((ChannelNameAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((ChannelNameAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ChannelNameAction(this.name, completion);
    }
 

@@ -5,7 +5,7 @@ public final class ClearPageSuspend extends j2.i_2 implements q2.e_2 {
     public final int $count;
     public final String $action;
 
-    public ClearPageSuspend(AccountController accountController, int n, String string, h2.c_2 continuation) {
+    public ClearPageSuspend(AccountController accountController, int n, String string, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountController;
         this.$count = n;
@@ -18,14 +18,14 @@ public final class ClearPageSuspend extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         C2.B_2 scope = (C2.B_2) object;
-        ClearPageSuspend task = (ClearPageSuspend) this.j((h2.c_2) object2, scope);
-        d2.A_2 unit = d2.A_2.a;
+        ClearPageSuspend task = (ClearPageSuspend) this.j((kotlin.coroutines.Continuation) object2, scope);
+        kotlin.Unit unit = d2.A_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         int count = this.$count;
         String message = this.$action;
         return new ClearPageSuspend(this.this$0, count, message, continuation);

@@ -6,7 +6,7 @@ import app.keys.KeySet;
 /**
  * All three kinds perform the same cache write, so kind has no effect on behaviour.
  */
-public final class DispatchTask implements q2.Function0 {
+public final class DispatchTask implements q2.a_2 {
 
     public final int kind;
 
@@ -26,13 +26,13 @@ public final class DispatchTask implements q2.Function0 {
             case 0:
                 // Writes the request into the repository cache.
                 CacheWriter.write(this.repo.cache, this.request);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CacheWriter.write(this.repo.cache, this.request);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CacheWriter.write(this.repo.cache, this.request);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

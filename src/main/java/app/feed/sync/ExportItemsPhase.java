@@ -23,7 +23,7 @@ public final class ExportItemsPhase extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Exception {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so exportItems reuses this frame.
       label |= Integer.MIN_VALUE;

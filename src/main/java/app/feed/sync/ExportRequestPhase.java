@@ -19,7 +19,7 @@ public final class ExportRequestPhase extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Exception {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so connectAccount reuses this frame.
       label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import app.prefs.DefaultSettings;
+import config.DefaultSettings;
 import pm.zappy.feed.ArticleApp;
 import pm.zappy.shared.app.BaseApp;
 

@@ -5,15 +5,14 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.core.CryptoSession
-import app.core.LocaleSettings
 import app.feed.fetch.FeedFetcher
-import app.feed.model.AppLanguage
+import i18n.Language
 import app.keys.ActiveKeys
 import app.storage.AppStorage
 import app.storage.ArticleDatabase
 import app.vault.KeySource
 import app.vault.KeyVault
-import i18n.Strings
+import i18n.I18n
 import java.text.Collator
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +74,7 @@ class FeedRepository private constructor(
             return
         }
         if (outlines.isEmpty()) {
-            showMessage(Strings.get("app.noFeedsInFile"), true)
+            showMessage(I18n.t("app.noFeedsInFile"), true)
             return
         }
         importProgress.value = Pair(0, outlines.size)
@@ -99,9 +98,9 @@ class FeedRepository private constructor(
         reload()
         // For example, 10 outlines with 2 failures report 8 imported plus a failure note, shown as
         // an error.
-        val imported = Strings.get("app.opmlImported", "n" to (outlines.size - failed))
+        val imported = I18n.t("app.opmlImported", "n" to (outlines.size - failed))
         val failedText = if (failed > 0) {
-            ", " + Strings.get("app.opmlFailed", "n" to failed)
+            ", " + I18n.t("app.opmlFailed", "n" to failed)
         } else {
             ""
         }
@@ -137,7 +136,7 @@ class FeedRepository private constructor(
             val opens = withContext(Dispatchers.Default) { session.canOpen(key) }
             if (opens) {
                 lock(key, false)
-                notice.value = Strings.get("passphrase.changedElsewhere")
+                notice.value = I18n.t("passphrase.changedElsewhere")
                 return true
             }
         }
@@ -145,13 +144,13 @@ class FeedRepository private constructor(
         // data is wiped before locking.
         clearLocalData()
         lock(key, false)
-        showMessage(Strings.get("app.resetElsewhere"), false)
+        showMessage(I18n.t("app.resetElsewhere"), false)
         return true
     }
 
     suspend fun reload() {
         val data = io { store.loadAll() }
-        val collator = Collator.getInstance(LocaleSettings.current().locale)
+        val collator = Collator.getInstance(I18n.current().locale)
         // Compare names ignoring case and accents.
         collator.strength = Collator.PRIMARY
         // Untitled feeds sort as an empty name, ahead of titled ones.
@@ -162,7 +161,7 @@ class FeedRepository private constructor(
         val shared = data.shared
         outlineState.value = shared?.items ?: emptyList()
         val code = shared?.language
-        if (code != null && AppLanguage.isSupported(code)) {
+        if (code != null && Language.isSupported(code)) {
             // Codes are lowercased with the root locale so the comparison does not depend on the
             // device locale, and the cache is written only on a change.
             if (code.lowercase(Locale.ROOT) != currentLanguage()) {

@@ -3,7 +3,7 @@ package app.feed.sync
 import androidx.compose.runtime.mutableStateOf
 import app.feed.fetch.FeedFetcher
 import fetch.SingleFeed
-import i18n.translate
+import i18n.I18n.t as translate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import model.Clocks

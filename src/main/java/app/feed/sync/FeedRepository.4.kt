@@ -8,7 +8,7 @@ import app.feed.common.JsonCodec
 import app.feed.common.KeySet
 import app.feed.common.KeyStore
 import app.feed.common.LoadState
-import app.feed.i18n.translate
+import i18n.I18n.t as translate
 import app.feed.ArticleKind
 import app.sync.base.OutboxOperation
 import sync.FeedOutboxSync

@@ -6,7 +6,7 @@ import app.net.AppScope
 import app.storage.AppStorage
 import app.storage.ArticleDatabase
 import auth.LoadState
-import i18n.localize
+import i18n.I18n.t as localize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -11,7 +11,7 @@ import app.feed.ArticleKind
 import app.feed.FeedScopes
 import app.feed.KeyMatcher
 import app.feed.actions.FeedActions
-import app.i18n.Strings
+import i18n.I18n
 import app.keys.AuthState
 import app.keys.KeySet
 import app.oauth.OAuthClientInfo
@@ -212,19 +212,19 @@ class FeedRepository(
             restartSync(false)
 
             setRekeyProgress(null)
-            addMessage(Strings.get("passphrase.rekey.done"), false)
+            addMessage(I18n.t("passphrase.rekey.done"), false)
 
             applyKeys(plan.newKeys)
         } catch (_: RekeyConflict) {
             openArticle(
                 plan,
-                Strings.get("passphrase.rekey.conflict"),
+                I18n.t("passphrase.rekey.conflict"),
                 true,
             )
         } catch (_: RekeyNeedsAccess) {
             openArticle(
                 plan,
-                Strings.get("passphrase.rekey.needsAccess"),
+                I18n.t("passphrase.rekey.needsAccess"),
                 false,
             )
         } catch (e: Exception) {
@@ -234,7 +234,7 @@ class FeedRepository(
             val pr = rekey.value
             setRekeyProgress(
                 pr?.copy(
-                    failure = Strings.get(
+                    failure = I18n.t(
                         "passphrase.rekey.failed",
                         "error" to e.describe(),
                     ),

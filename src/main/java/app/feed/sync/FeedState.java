@@ -2,7 +2,7 @@ package app.feed.sync;
 
 import java.util.HashMap;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import pm.zappy.feed.core.SharedState;
 

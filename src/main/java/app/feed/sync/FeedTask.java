@@ -11,13 +11,13 @@ import app.fonts.MultiCaseSuspendLambda;
 import app.platform.Closeables;
 import app.storage.ArticleDatabase;
 import pm.zappy.feed.core.Saved;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument task whose action is picked by kind. Every case uses only the repository and the
  * feed id.
  */
-public final class FeedTask implements q2.Function0 {
+public final class FeedTask implements q2.a_2 {
 
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class FeedTask implements q2.Function0 {
                 // Kind 1 does the removal. Running it inside runInTransaction makes the article,
                 // page and subscription deletes commit or roll back together.
                 articleDatabase.runInTransaction(new FeedTask(feedRepository, id, 1));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FeedRepository feedRepository = this.repo;
@@ -64,9 +64,9 @@ public final class FeedTask implements q2.Function0 {
                 // All article ids are collected and the cursor is closed before any delete, so
                 // rows are not removed while the query is still being read.
                 Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id FROM articles WHERE feedId = ?", args);
-                f2.ListBuilder articleIds;
+                f2.b_2 articleIds;
                 try {
-                    f2.ListBuilder builder = TaggedItem.createListBuilder();
+                    f2.b_2 builder = TaggedItem.createListBuilder();
                     while (cursor.moveToNext()) {
                         String articleId = cursor.getString(0);
                         Intrinsics.checkNotNullExpressionValue(articleId, "getString(...)");
@@ -108,7 +108,7 @@ public final class FeedTask implements q2.Function0 {
                 // The subscription row is deleted last, after its unsaved articles and pages.
                 // Saved articles remain.
                 store.deleteById("subs", id);
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // Kinds 2, 3, 5 and 6 do the same lookup by feed id. Kind 4 loads the state
@@ -126,13 +126,13 @@ public final class FeedTask implements q2.Function0 {
                 FeedRepository feedRepository = this.repo;
                 String id = this.feedId;
                 MainScreenKt.launchAuth(new MultiCaseSuspendLambda(feedRepository, id, null, 1));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = this.feedId;
                 FeedRepository feedRepository = this.repo;
                 MainScreenKt.launchAuth(new SubscriptionStateChecker(1, feedRepository, null, id));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package app.feed.sync;
  * Holds the locals of autoRefresh across suspensions. The saved fields carry the values it needs
  * when it resumes at label.
  */
-public final class FlaggedContinuation extends j2.ContinuationImpl {
+public final class FlaggedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -22,7 +22,7 @@ public final class FlaggedContinuation extends j2.ContinuationImpl {
 
     public final FeedRepository owner;
 
-    public FlaggedContinuation(FeedRepository feedRepository, j2.ContinuationImpl completion) {
+    public FlaggedContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import app.compat.TaggedItem;
 import app.feed.notify.NewsNotifier;
 import pm.zappy.feed.core.Sub;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three fields mean different things per kind. Kind 0 holds two references and a draft. Kind 1
  * holds a context, a state and a counter. Any other kind holds three optional callbacks.
  */
-public final class HandlerLambda implements q2.Function1 {
+public final class HandlerLambda implements q2.c_2 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class HandlerLambda implements q2.Function1 {
      * Watch the argument order. The draft is the second parameter but is stored in third, and the
      * last reference is stored in second.
      */
-    public HandlerLambda(r2.Ref.ObjectRef first, FeedDraft third, r2.Ref.ObjectRef second) {
+    public HandlerLambda(kotlin.jvm.internal.Ref.ObjectRef first, FeedDraft third, kotlin.jvm.internal.Ref.ObjectRef second) {
         this.kind = 0;
         this.first = first;
         this.third = third;
@@ -43,7 +43,7 @@ public final class HandlerLambda implements q2.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d2.Unit unit = d2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -52,18 +52,18 @@ public final class HandlerLambda implements q2.Function1 {
                 Sub sub = (Sub) obj;
                 Intrinsics.checkNotNullParameter(sub, "it");
                 // Cached response data is dropped once the reference has been set
-                boolean changed = ((r2.Ref.ObjectRef) first).element != null;
+                boolean changed = ((kotlin.jvm.internal.Ref.ObjectRef) first).element != null;
                 FeedDraft feedDraft = (FeedDraft) third;
                 // A value that trims to empty keeps the subscription's existing title. For
                 // example, "  " leaves the title unchanged.
-                String title = z2.StringsKt.trim(feedDraft.url).toString();
+                String title = kotlin.text.StringsKt.trim(feedDraft.url).toString();
                 if (title.length() == 0) {
                     title = sub.title;
                 }
                 ArrayList categories = feedDraft.categories;
                 // An empty category list is stored as null, not as an empty list.
                 ArrayList newCategories = categories.isEmpty() ? null : categories;
-                String element = (String) ((r2.Ref.ObjectRef) second).element;
+                String element = (String) ((kotlin.jvm.internal.Ref.ObjectRef) second).element;
                 // etag, lastModified and error are cleared together, or all three are kept.
                 String etag = changed ? null : sub.etag;
                 String lastModified = changed ? null : sub.lastModified;
@@ -90,22 +90,22 @@ public final class HandlerLambda implements q2.Function1 {
                 // Each state type goes to its own callback, and a null callback is skipped. d_2 is
                 // accepted without any call, and any other state throws.
                 if (state instanceof N1.f_2) {
-                    q2.Function1 function1 = (q2.Function1) first;
+                    q2.c_2 function1 = (q2.c_2) first;
                     if (function1 != null) {
                         function1.invoke(state);
                     }
                 } else if (state instanceof N1.g_2) {
-                    q2.Function1 function1 = (q2.Function1) second;
+                    q2.c_2 function1 = (q2.c_2) second;
                     if (function1 != null) {
                         function1.invoke(state);
                     }
                 } else if (state instanceof N1.e_2) {
-                    q2.Function1 function1 = (q2.Function1) third;
+                    q2.c_2 function1 = (q2.c_2) third;
                     if (function1 != null) {
                         function1.invoke(state);
                     }
                 } else if (!(state instanceof N1.d_2)) {
-                    throw new C2.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import sync.PullResult;
  * Keeps the iterator and the current pull result across suspensions of reconcile, so the loop
  * resumes at the same element.
  */
-public final class IteratingContinuation extends j2.ContinuationImpl {
+public final class IteratingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -22,7 +22,7 @@ public final class IteratingContinuation extends j2.ContinuationImpl {
 
     public final FeedRepository owner;
 
-    public IteratingContinuation(FeedRepository feedRepository, j2.ContinuationImpl completion) {
+    public IteratingContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }

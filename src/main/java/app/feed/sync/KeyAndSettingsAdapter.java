@@ -9,7 +9,7 @@ import app.feed.ArticleType;
 import pm.zappy.shared.core.KeyRecord;
 import pm.zappy.shared.core.Sealed;
 
-public final class KeyAndSettingsAdapter extends r2.h_2 implements q2.e_2 {
+public final class KeyAndSettingsAdapter extends r2.h_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public KeyAndSettingsAdapter(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
@@ -18,7 +18,7 @@ public final class KeyAndSettingsAdapter extends r2.h_2 implements q2.e_2 {
     }
 
     @Override
-    public final Object h(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             // A record matches when its self-sealed box opens with these keys under "key/self" and
             // equals the encoded identity. Any exception during that check yields false.

@@ -18,7 +18,7 @@ import app.feed.ArticleType;
  * Returns true when the record's single sealed key, opened with keys, equals the value derived
  * from the key store.
  */
-public final class KeyCheckAction extends SuspendLambda implements Function2 {
+public final class KeyCheckAction extends SuspendLambda implements q2.e_2 {
    public final KeySet keys;
    public final KeyRecord record;
 
@@ -30,11 +30,11 @@ public final class KeyCheckAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((KeyCheckAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyCheckAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new KeyCheckAction(this.keys, this.record, completion);
    }
 

@@ -13,7 +13,7 @@ import app.feed.ArticleType;
 /**
  * Seals under key with the default key store settings and a null record, and returns the result.
  */
-public final class KeyLookupAction extends SuspendLambda implements Function2 {
+public final class KeyLookupAction extends SuspendLambda implements q2.e_2 {
    public final String key;
 
    public KeyLookupAction(String key, Continuation continuation) {
@@ -24,11 +24,11 @@ public final class KeyLookupAction extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs never share state.
-      return ((KeyLookupAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyLookupAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new KeyLookupAction(this.key, completion);
    }
 

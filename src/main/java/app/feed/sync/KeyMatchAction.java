@@ -22,7 +22,7 @@ import app.feed.ArticleType;
  * Tries each of the record's sealed keys and returns true if any opens, with keys, to the value
  * derived from the key store.
  */
-public final class KeyMatchAction extends SuspendLambda implements Function2 {
+public final class KeyMatchAction extends SuspendLambda implements q2.e_2 {
    public final KeySet keys;
    public final KeyRecord record;
 
@@ -34,11 +34,11 @@ public final class KeyMatchAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((KeyMatchAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyMatchAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new KeyMatchAction(this.keys, this.record, completion);
    }
 

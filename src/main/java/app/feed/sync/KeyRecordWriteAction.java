@@ -11,7 +11,7 @@ import app.feed.ArticleType;
 /**
  * Stores record under key through ArticleType.ARTICLE, the same work as KeyRecordLoadAction.
  */
-public final class KeyRecordWriteAction extends SuspendLambda implements Function2 {
+public final class KeyRecordWriteAction extends SuspendLambda implements q2.e_2 {
    public final String key;
    public final KeyRecord record;
 
@@ -24,11 +24,11 @@ public final class KeyRecordWriteAction extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs never share state.
-      return ((KeyRecordWriteAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyRecordWriteAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new KeyRecordWriteAction(this.key, this.record, completion);
    }
 

@@ -15,7 +15,7 @@ import app.feed.ArticleType;
  * Seals record under key with ArticleType.ARTICLE and the default key store settings, and returns
  * the sealed result.
  */
-public final class KeyStoreWriteAction extends SuspendLambda implements Function2 {
+public final class KeyStoreWriteAction extends SuspendLambda implements q2.e_2 {
    public final String key;
    public final KeyRecord record;
 
@@ -28,11 +28,11 @@ public final class KeyStoreWriteAction extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs never share state.
-      return ((KeyStoreWriteAction)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((KeyStoreWriteAction)this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new KeyStoreWriteAction(this.key, this.record, completion);
    }
 

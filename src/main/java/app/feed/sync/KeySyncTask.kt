@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ActiveKeys
 import app.api.AtprotoApi
 import app.api.RecordRef
-import app.core.AppHolder
+import core.AppGlobals
 import app.crypto.KeySet
 import app.session.FeedHandle
 import pm.zappy.shared.atproto.AtprotoClient
@@ -29,7 +29,7 @@ private suspend fun FeedRepository.connectAndReport(
 ) {
     // restart runs only if connectAccount succeeds; on failure the message is shown and creating
     // is cleared.
-    try { connectAccount(); AppHolder.restart() }
+    try { connectAccount(); AppGlobals.restart() }
     catch (e: Exception) { error.value = e.message; creating.value = false }
 }
 

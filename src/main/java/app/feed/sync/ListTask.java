@@ -9,7 +9,7 @@ import app.feed.ui.ReadStateSaver;
  * Kind 0 loads the listed ids and returns them. Any other kind launches ReadStateSaver and returns
  * Unit.
  */
-public final class ListTask implements q2.Function0 {
+public final class ListTask implements q2.a_2 {
 
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class ListTask implements q2.Function0 {
                 return this.repo.store.loadByIds(this.ids);
             default:
                 MainScreenKt.launchAuth(new ReadStateSaver(2, this.repo, null, this.ids));
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.platform.SubscriptionIds;
  * The type of payload depends on kind: FeedRepository for 0, a Function1 for 1, and a Context
  * otherwise.
  */
-public final class MiscAction implements q2.Function0 {
+public final class MiscAction implements q2.a_2 {
 
     public final int kind;
 
@@ -39,12 +39,12 @@ public final class MiscAction implements q2.Function0 {
             case 0: {
                 FeedRepository feedRepository = (FeedRepository) this.payload;
                 // Stores flag as a boolean under the key weakPassphrase.
-                feedRepository.store.putKeyValue("weakPassphrase", P2.BooleanSerializer.INSTANCE, Boolean.valueOf(this.flag));
-                return d2.Unit.INSTANCE;
+                feedRepository.store.putKeyValue("weakPassphrase", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Boolean.valueOf(this.flag));
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((q2.Function1) this.payload).invoke(Boolean.valueOf(!this.flag));
-                return d2.Unit.INSTANCE;
+                ((q2.c_2) this.payload).invoke(Boolean.valueOf(!this.flag));
+                return kotlin.Unit.INSTANCE;
             default: {
                 boolean openLauncher = this.flag;
                 Context context = (Context) this.payload;
@@ -62,7 +62,7 @@ public final class MiscAction implements q2.Function0 {
                 } else {
                     SubscriptionIds.startActivity(context, new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example/android/launcher.apk")));
                 }
-                return d2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

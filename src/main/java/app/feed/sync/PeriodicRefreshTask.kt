@@ -1,6 +1,6 @@
 package app.feed.sync
 
-import app.compat.appVisible
+import core.AppGlobals
 import kotlinx.coroutines.delay
 
 class PeriodicRefreshTask(
@@ -10,7 +10,7 @@ class PeriodicRefreshTask(
         val interval = 5L * 60L * 1000L
         // Refreshes immediately, then every 5 minutes when visible; only cancellation ends it.
         while (true) {
-            if (appVisible) {
+            if (AppGlobals.inForeground) {
                 viewModel.refreshStatus(force = true)
             }
             delay(interval)

@@ -1,6 +1,6 @@
 package app.feed.sync
 
-import app.compat.appVisible
+import core.AppGlobals
 import app.feed.RefreshMode
 import app.feed.RefreshPolicy
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class PollRefreshTask(
         var lastAutoRefresh = System.currentTimeMillis()
         while (scope.isActive) {
             delay(30_000)
-            if (!appVisible) continue
+            if (!AppGlobals.inForeground) continue
 
             viewModel.syncWithServer(force = false)
             // Daily mode has no timed refresh; otherwise refresh at most every 5 minutes.

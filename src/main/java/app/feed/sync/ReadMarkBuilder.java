@@ -44,7 +44,7 @@ public final class ReadMarkBuilder implements q2.a_2 {
             ArticleDatabase store = this.this$0.store;
             store.insertRead(new ReadMark(article.id, article.feedId, article.url, time, TaggedItem.toSingletonList(key)));
             ReadPut put = new ReadPut(time, article.feedId, article.url, key);
-            Q2.l_2 payload = JsonCodec.json.c(ReadPut.Companion.serializer(), put);
+            kotlinx.serialization.json.JsonElement payload = JsonCodec.json.c(ReadPut.Companion.serializer(), put);
             // The outbox record id is the article id.
             this.$puts.add(new OutboxOperation(OutboxKind.Read, article.id, "put", payload));
         }

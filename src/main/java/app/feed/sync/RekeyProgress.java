@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.KeyBuilder;
 import app.util.HashMix;

@@ -7,7 +7,7 @@ import app.core.JsonCodec;
 import app.feed.ui.AccountTask;
 import app.feed.ui.DialogState;
 import app.feed.ui.MainScreenKt;
-import app.i18n.Strings;
+import i18n.I18n;
 import app.storage.ArticleDatabase;
 import pm.zappy.feed.core.Settings;
 import pm.zappy.shared.atproto.AtprotoOAuthClient;
@@ -29,7 +29,7 @@ public final class SettingsActions implements q2.a_2 {
     @Override
     public final Object a() {
         OAuthSession session = null;
-        d2.A_2 unit = d2.A_2.a;
+        kotlin.Unit unit = d2.A_2.a;
         AccountController accountController = this.action;
         switch (this.kind) {
             // Besides emptying the outbox, this also drops the stored pulledRev and readCursor
@@ -122,12 +122,12 @@ public final class SettingsActions implements q2.a_2 {
             // clearing later.
             case 16: {
                 I.j0_2 confirmState = DialogState.confirmState;
-                DialogState.show(Strings.get("settings.lockConfirm"), Strings.get("settings.lockButton"), false, new SettingsActions(accountController, 19));
+                DialogState.show(I18n.t("settings.lockConfirm"), I18n.t("settings.lockButton"), false, new SettingsActions(accountController, 19));
                 return unit;
             }
             case 17: {
                 I.j0_2 confirmState = DialogState.confirmState;
-                DialogState.show(Strings.get("settings.signOutConfirm"), Strings.get("settings.signOut"), false, new SettingsActions(accountController, 18));
+                DialogState.show(I18n.t("settings.signOutConfirm"), I18n.t("settings.signOut"), false, new SettingsActions(accountController, 18));
                 return unit;
             }
             case 18: {
@@ -144,7 +144,7 @@ public final class SettingsActions implements q2.a_2 {
             }
             case 21: {
                 I.j0_2 confirmState = DialogState.confirmState;
-                DialogState.show(Strings.get("feeds.sortAlphaConfirm"), Strings.get("feeds.sortAlpha"), false, new SettingsActions(accountController, 24));
+                DialogState.show(I18n.t("feeds.sortAlphaConfirm"), I18n.t("feeds.sortAlpha"), false, new SettingsActions(accountController, 24));
                 return unit;
             }
             case 22: {
@@ -172,7 +172,7 @@ public final class SettingsActions implements q2.a_2 {
             }
             case 27: {
                 I.j0_2 confirmState = DialogState.confirmState;
-                DialogState.show(Strings.get("later.clearConfirm"), Strings.get("later.clear"), false, new SettingsActions(accountController, 28));
+                DialogState.show(I18n.t("later.clearConfirm"), I18n.t("later.clear"), false, new SettingsActions(accountController, 28));
                 return unit;
             }
             case 28: {

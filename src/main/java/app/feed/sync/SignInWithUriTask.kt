@@ -1,7 +1,7 @@
 package app.feed.sync
 
 import android.net.Uri
-import app.compat.localize
+import i18n.I18n.t as localize
 import app.feed.ActiveKeys
 import app.feed.FeedScopes
 

@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
             // The arguments are swapped, so starred sorts descending with nulls last.
             return ComparisonsKt.compareValues(((Saved) o2).starred, ((Saved) o1).starred);
          case 2:
-            return ComparisonsKt.compareValues(((Number) ((d2.j_2) o1).e).intValue(), ((Number) ((d2.j_2) o2).e).intValue());
+            return ComparisonsKt.compareValues(((Number) ((kotlin.Pair) o1).getSecond()).intValue(), ((Number) ((kotlin.Pair) o2).getSecond()).intValue());
          // Any other kind sorts ascending by key.
          default:
             return ComparisonsKt.compareValues(((SortableItem) o1).key, ((SortableItem) o2).key);

@@ -31,7 +31,7 @@ public final class SortComparator2 implements Comparator {
             default: {
                 // The first selector that tells the two apart decides the order
                 int result = 0;
-                for (q2.Function1 selector : (q2.Function1[]) this.target) {
+                for (q2.c_2 selector : (q2.c_2[]) this.target) {
                     int comparison = FeedUiUtils.compareNullable((Comparable) selector.invoke(obj), (Comparable) selector.invoke(other));
                     if (comparison != 0) {
                         result = comparison;

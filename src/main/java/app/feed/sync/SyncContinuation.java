@@ -3,7 +3,7 @@ package app.feed.sync;
 /**
  * Holds the suspended state of FeedRepository.pollLoop between resumptions.
  */
-public final class SyncContinuation extends j2.ContinuationImpl {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class SyncContinuation extends j2.ContinuationImpl {
 
     public final FeedRepository owner;
 
-    public SyncContinuation(FeedRepository feedRepository, j2.ContinuationImpl completion) {
+    public SyncContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }

@@ -3,7 +3,7 @@ package app.feed.sync;
 public final class SyncSuspend extends j2.i_2 implements q2.e_2 {
     public final AccountController this$0;
 
-    public SyncSuspend(AccountController accountController, h2.c_2 continuation) {
+    public SyncSuspend(AccountController accountController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = accountController;
     }
@@ -11,14 +11,14 @@ public final class SyncSuspend extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object object, Object object2) {
         C2.B_2 scope = (C2.B_2) object;
-        SyncSuspend task = (SyncSuspend) this.j((h2.c_2) object2, scope);
-        d2.A_2 unit = d2.A_2.a;
+        SyncSuspend task = (SyncSuspend) this.j((kotlin.coroutines.Continuation) object2, scope);
+        kotlin.Unit unit = d2.A_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         return new SyncSuspend(this.this$0, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.feed.sync;
 
 import app.util.KeyBuilder;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a toast. Two toasts with the same id, text and error flag are equal.

@@ -8,7 +8,7 @@ import app.feed.ui.LifecycleResumeResult;
 import pm.zappy.feed.core.Settings;
 import pm.zappy.feed.core.SharedState;
 import pm.zappy.feed.core.Sub;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Map;
  * The type of captured depends on kind. A mismatched kind fails with a ClassCastException on first
  * use.
  */
-public final class ValueMapper implements q2.Function1 {
+public final class ValueMapper implements q2.c_2 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ValueMapper implements q2.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d2.Unit unit = d2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -66,14 +66,14 @@ public final class ValueMapper implements q2.Function1 {
                     score = 2;
                     Iterator it = keywords.iterator();
                     while (it.hasNext()) {
-                        if (!z2.StringsKt.g0(normalizedHead, (String) it.next(), false)) {
+                        if (!kotlin.text.StringsKt.contains(normalizedHead, (String) it.next(), false)) {
                             // Notes are normalised only after a keyword misses the head. HTML tags
                             // become spaces, so words on either side of a tag stay apart.
                             String withNotes = normalizedHead + " " + TextNormalizer.normalize2(TextNormalizer.HTML_TAG.replace(notes, " "));
                             score = 1;
                             Iterator it2 = keywords.iterator();
                             while (it2.hasNext()) {
-                                if (!z2.StringsKt.g0(withNotes, (String) it2.next(), false)) {
+                                if (!kotlin.text.StringsKt.contains(withNotes, (String) it2.next(), false)) {
                                     score = 0;
                                     break;
                                 }
@@ -84,11 +84,11 @@ public final class ValueMapper implements q2.Function1 {
                         }
                     }
                 }
-                d2.Triple match = null;
+                kotlin.Triple match = null;
                 if (score > 0) {
                     // A match becomes (id, score, pubDate), for example (id, 2, pubDate) for a
                     // head-only match. A non-match returns null.
-                    match = new d2.Triple(newsEntry.id, Integer.valueOf(score), newsEntry.pubDate);
+                    match = new kotlin.Triple(newsEntry.id, Integer.valueOf(score), newsEntry.pubDate);
                 }
                 return match;
             }
@@ -137,7 +137,7 @@ public final class ValueMapper implements q2.Function1 {
                 return unit;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((N2.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 ((P2.O_2) captured).getClass();
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class ValueMapper implements q2.Function1 {
                 return descriptor.e[index] + ": " + descriptor.h(index).d();
             }
             case 11: {
-                z2.MatchResult matchResult = (z2.MatchResult) obj;
+                z2.k_2 matchResult = (z2.k_2) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "m");
                 Object name = ((z2.j_2) matchResult.a()).get(1);
                 Map values = (Map) captured;
@@ -165,17 +165,17 @@ public final class ValueMapper implements q2.Function1 {
             case 13: {
                 Q2.l_2 element = (Q2.l_2) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
-                ((r2.Ref.ObjectRef) captured).element = element;
+                ((kotlin.jvm.internal.Ref.ObjectRef) captured).element = element;
                 return unit;
             }
             case 14:
                 // The identity check prints "(this Collection)" instead of recursing when the
                 // collection contains itself.
-                return obj == ((e2.AbstractCollection) captured) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) captured) ? "(this Collection)" : String.valueOf(obj);
             case 15: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                e2.AbstractMap map = (e2.AbstractMap) captured;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) captured;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

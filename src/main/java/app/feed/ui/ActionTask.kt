@@ -2,8 +2,8 @@ package app.feed.ui
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.feed.host.AppServices
-import app.feed.i18n.localizedMessage
+import core.AppGlobals
+import i18n.I18n.t as localizedMessage
 import app.feed.keys.ActiveKeys
 import app.feed.sync.FeedAppHost
 import app.feed.sync.KeySyncTask
@@ -20,7 +20,7 @@ private class ActionTask(
      */
     suspend operator fun invoke(): Any? {
         when (kind) {
-            0 -> AppServices.app.applySettings(
+            0 -> AppGlobals.app.applySettings(
                 spec = payload as (pm.zappy.feed.core.Settings) -> pm.zappy.feed.core.Settings,
             )
 
@@ -30,7 +30,7 @@ private class ActionTask(
                 try {
                     (payload as FeedAppHost).sync()
                 } catch (error: Exception) {
-                    AppServices.app.showMessage(
+                    AppGlobals.app.showMessage(
                         localizedMessage(
                             "settings.updateFailed",
                             "error" to error.message,

@@ -9,7 +9,7 @@ import app.feed.HtmlText;
 import app.feed.ParsedFeed;
 import app.feed.fetch.FeedFetcher;
 import app.feed.sync.AccountController;
-import app.i18n.Strings;
+import i18n.I18n;
 import app.net.AppScope;
 import app.util.HttpUtils;
 import pm.zappy.feed.core.FeedArticle;
@@ -120,7 +120,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 q.d0_2.e(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, headerMaterialized, setModifier);
-            AppComponents.ColoredText(Strings.get("add.title"), 0L, u.g0_2.a(), composer, 0, 2);
+            AppComponents.ColoredText(I18n.t("add.title"), 0L, u.g0_2.a(), composer, 0, 2);
             Q.a_2 closeContent = ComposableSingletons$AddFeedScreenKt.closeContent;
             q2.a_2 onClose = this.onClose;
             AppComponents.Tab(onClose, null, false, 0.0F, null, null, closeContent, composer, 1572864, 62);
@@ -199,7 +199,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 }
                 I.d_2.S(composer, backMaterialized, setModifier);
                 AppComponents.Icon(AppIcons.back, 15, null, theme.onSurface, 0.0F, false, false, composer, 48, 116);
-                AppComponents.Label(Strings.get("add.back"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
+                AppComponents.Label(I18n.t("add.back"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
                 composer.p(true);
                 u.f0_2 infoPolicy = u.e0_2.b(u.j_2.g(dp16), U.b_2.m, composer, 6);
                 int infoHash = composer.P;
@@ -248,7 +248,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 if (link != null) {
                     Object result;
                     // Any Throwable from URI parsing is caught here, so a malformed link yields an
-                    // empty host instead of failing the whole screen. A result that is a d2.l_2,
+                    // empty host instead of failing the whole screen. A result that is a Result.Failure,
                     // or a link without a host such as a relative path, also ends as "".
                     try {
                         String uriHost = new URI(link).getHost();
@@ -260,7 +260,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     } catch (Throwable error) {
                         result = d2.a_2.b(error);
                     }
-                    host = (String) (result instanceof d2.l_2 ? null : result);
+                    host = (String) (result instanceof kotlin.Result.Failure ? null : result);
                     if (host == null) {
                         host = "";
                     }
@@ -269,13 +269,13 @@ public final class AddFeedScreen implements q2.e_2 {
                 }
                 B0.J_2 bodyStyle = TextStyles.bodyLarge;
                 AppComponents.Label(host, bodyStyle, null, 0, null, composer, 48, 28);
-                d2.j_2[] formatArgs = new d2.j_2[1];
+                kotlin.Pair[] formatArgs = new kotlin.Pair[1];
                 List articles = parsedFeed.articles;
                 // The count covers all parsed articles, not just the three previewed, and is
                 // passed under the name "n" to the "add.articles" string.
                 Integer articleCount = articles.size();
-                formatArgs[0] = new d2.j_2("n", articleCount);
-                AppComponents.Label(Strings.get("add.articles", formatArgs), TextStyles.bodySmall,
+                formatArgs[0] = new kotlin.Pair("n", articleCount);
+                AppComponents.Label(I18n.t("add.articles", formatArgs), TextStyles.bodySmall,
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0F, dp4, 0.0F, 0.0F, 13), 0, null, composer, 432, 24);
                 composer.U(-1718107983);
                 // The description line appears only for a non-empty description, cut by
@@ -325,7 +325,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     }
                     s0.h_2 folderSetModifier = s0.j_2.d;
                     I.d_2.S(composer, folderMaterialized, folderSetModifier);
-                    AppComponents.Text(Strings.get("feeds.folder"), TextStyles.bodyLarge, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
+                    AppComponents.Text(I18n.t("feeds.folder"), TextStyles.bodyLarge, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
                     q0.G_2 boxPolicy = u.o_2.e(U.b_2.d, false);
                     int boxHash = composer.P;
                     I.n0_2 boxLocals = composer.m();
@@ -426,7 +426,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 q2.c_2 onValueChange = (q2.c_2) inputSetter;
                 composer.p(false);
                 U.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(u.g0_2.a(), focusRequester);
-                String placeholder = Strings.get("add.placeholder");
+                String placeholder = I18n.t("add.placeholder");
                 composer.U(2035567995);
                 // Both DiscoverAction instances take the same inputs and differ only in the last
                 // argument: 2 for the text field's onDone, 3 for the button. Each is rebuilt when
@@ -485,12 +485,12 @@ public final class AddFeedScreen implements q2.e_2 {
                     }
                     I.d_2.S(composer, loadingMaterialized, setModifier);
                     AppComponents.LoadingSpinner(dp16, null, composer, 6);
-                    AppComponents.Label(Strings.get("add.loading"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
+                    AppComponents.Label(I18n.t("add.loading"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
                     composer.r();
                     composer.s();
                 } else if (discovered != null) {
                     composer.U(-761807401);
-                    String chooseText = Strings.get("add.choose");
+                    String chooseText = I18n.t("add.choose");
                     B0.J_2 chooseStyle = TextStyles.bodyLarge;
                     G0.z_2 chooseWeight = G0.z_2.e;
                     AppComponents.Text(chooseText, chooseStyle, null, 0L, A1.B_2.w(), 0, null, composer, 24624, 108);
@@ -568,7 +568,7 @@ public final class AddFeedScreen implements q2.e_2 {
                                 } catch (Throwable error) {
                                     result = d2.a_2.b(error);
                                 }
-                                if (result instanceof d2.l_2) {
+                                if (result instanceof kotlin.Result.Failure) {
                                     result = null;
                                 }
                                 name = (String) result;
@@ -591,7 +591,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     composer.s();
                 } else {
                     composer.U(-717284498);
-                    AppComponents.Label(Strings.get("add.hint"), TextStyles.bodySmall, null, 0, null, composer, 48, 28);
+                    AppComponents.Label(I18n.t("add.hint"), TextStyles.bodySmall, null, 0, null, composer, 48, 28);
                     composer.s();
                 }
                 composer.s();

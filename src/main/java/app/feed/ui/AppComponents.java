@@ -55,14 +55,14 @@ public abstract class AppComponents {
         // Gradient colours per feed kind
         FeedKind article = FeedKind.Article;
         GradientColors articleColors = new GradientColors(4294929243L, 4291043130L, 4294938496L, 4293410906L);
-        d2.j_2 articleEntry = new d2.j_2(article, articleColors);
+        kotlin.Pair articleEntry = new kotlin.Pair(article, articleColors);
         FeedKind podcasts = FeedKind.Podcasts;
         GradientColors podcastsColors = new GradientColors(4294944563L, 4293877518L, 4294951009L, 4294933798L);
-        d2.j_2 podcastsEntry = new d2.j_2(podcasts, podcastsColors);
+        kotlin.Pair podcastsEntry = new kotlin.Pair(podcasts, podcastsColors);
         FeedKind links = FeedKind.Liens;
         GradientColors linksColors = new GradientColors(4281255081L, 4278940262L, 4283424964L, 4279738511L);
         // KindIcon reads this map. Only these three kinds have gradient colours.
-        categoryColors = e2.z_2.V(articleEntry, podcastsEntry, new d2.j_2(links, linksColors));
+        categoryColors = e2.z_2.V(articleEntry, podcastsEntry, new kotlin.Pair(links, linksColors));
     }
 
     /**
@@ -2136,10 +2136,10 @@ public abstract class AppComponents {
             I.d_2.S(composer, materialized, s0.j_2.d);
             composer.U(1577809655);
             // Each option is a pair of value and label
-            for (d2.j_2 option : (List<d2.j_2>) options) {
-                Object value = option.d;
+            for (kotlin.Pair option : (List<kotlin.Pair>) options) {
+                Object value = option.getFirst();
                 // A label that is not a String fails here with a ClassCastException.
-                String label = (String) option.e;
+                String label = (String) option.getSecond();
                 boolean isSelected = r2.j_2.a(value, selected);
                 U.q_2 segment = androidx.compose.foundation.layout.a_2.g(36, 0.0F, 2, u.g0_2.a())
                         .d(isSelected && !colors.dark ? z1.F_2.S(base, 1, y.e_2.a(10), 0L, 0L, 28) : base);

@@ -1,20 +1,17 @@
 package app.feed.ui;
 
 import android.content.Context;
-import app.feed.i18n.Strings;
+import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.ActionRunner;
 import app.feed.sync.ActionTask;
-import d2.Function;
-import d2.Pair;
-import d2.Unit;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.List;
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.Saved;
-import q2.Function0;
-import q2.Function1;
-import q2.Function3;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.ReadMarkTask;
 
 /**
@@ -22,7 +19,7 @@ import sync.ReadMarkTask;
  * selection; any other mode builds the action menu for one Article. The field types differ per
  * mode, and a mismatch fails with ClassCastException at the casts.
  */
-public final class ArticleMenuContent implements Function3 {
+public final class ArticleMenuContent implements q2.f_2 {
     public final int mode;
     public final Object source;
     public final Object selection;
@@ -44,7 +41,7 @@ public final class ArticleMenuContent implements Function3 {
                 u.y_2 Menu = (u.y_2) scope;
                 I.p_2 Composer1 = (I.p_2) composer;
                 int i = ((Number) changed).intValue();
-                Intrinsics.f(Menu, "$this$Menu");
+                Intrinsics.checkNotNullParameter(Menu, "$this$Menu");
                 if ((i & 0x11) == 16 && Composer1.B()) {
                     Composer1.P();
                 } else {
@@ -52,11 +49,11 @@ public final class ArticleMenuContent implements Function3 {
                     // as an I.c0_2; the second value of each pair must be a String.
                     List<Pair> source2 = (List<Pair>) source;
                     for (Pair entry : source2) {
-                        Object id = entry.first;
-                        String name = (String) entry.second;
+                        Object id = entry.getFirst();
+                        String name = (String) entry.getSecond();
                         boolean z = Intrinsics.areEqual(id, selection);
                         Composer1.U(112230360);
-                        Function1 onSelect = (Function1) callback;
+                        q2.c_2 onSelect = (q2.c_2) callback;
                         // The click action is rebuilt when the callback or the id changes;
                         // otherwise the cached ActionTask is reused.
                         boolean z2 = Composer1.f(onSelect) | Composer1.h(id);
@@ -65,7 +62,7 @@ public final class ArticleMenuContent implements Function3 {
                             onClick = new ActionTask(onSelect, id, (I.c0_2) context, 5);
                             Composer1.e0(onClick);
                         }
-                        Function0 selectAction = (Function0) onClick;
+                        q2.a_2 selectAction = (q2.a_2) onClick;
                         Composer1.p(false);
                         AppComponents.MenuItem(name, null, false, z, null, null, false, selectAction, Composer1, 0, 118);
                     }
@@ -76,7 +73,7 @@ public final class ArticleMenuContent implements Function3 {
                 u.y_2 Menu = (u.y_2) scope;
                 I.p_2 Composer1 = (I.p_2) composer;
                 int i = ((Number) changed).intValue();
-                Intrinsics.f(Menu, "$this$Menu");
+                Intrinsics.checkNotNullParameter(Menu, "$this$Menu");
                 if ((i & 0x11) == 16 && Composer1.B()) {
                     Composer1.P();
                 } else {
@@ -98,10 +95,10 @@ public final class ArticleMenuContent implements Function3 {
 
                     // An id listed in getHiddenIds switches the entry to mark-unread, with its own
                     // icon.
-                    String localize = z3 ? Strings.localize("article.markUnread") : Strings.localize("article.markRead");
+                    String localize = z3 ? I18n.t("article.markUnread") : I18n.t("article.markRead");
                     I.o0_2 imageVector = z3 ? FeatherIcons.markUnread : FeatherIcons.check;
                     Composer1.U(-670408002);
-                    Function0 onAction = (Function0) callback;
+                    q2.a_2 onAction = (q2.a_2) callback;
                     // z3 is part of the cache key because ReadMarkTask captures it. Without it,
                     // the cached task would keep the old direction after the read state flips.
                     boolean changed1 = Composer1.f(onAction) | Composer1.h(store) | Composer1.f(article) | Composer1.g(z3);
@@ -111,18 +108,18 @@ public final class ArticleMenuContent implements Function3 {
                         Composer1.e0(readMarkTask);
                         toggleRead = readMarkTask;
                     }
-                    Function0 action = (Function0) toggleRead;
+                    q2.a_2 action = (q2.a_2) toggleRead;
                     Composer1.p(false);
 
                     AppComponents.MenuItem(localize, imageVector, false, false, null, null, false, action, Composer1, 0, 124);
 
                     String id = article.id;
-                    Intrinsics.f(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     Saved saved = (Saved) store.getNameById().get(id);
                     // A missing Saved entry or a null starredAt reads as not starred, and the star
                     // icon is the same in both states.
                     boolean z4 = saved != null && saved.starredAt != null;
-                    String localize2 = z4 ? Strings.localize("article.unstar") : Strings.localize("article.star");
+                    String localize2 = z4 ? I18n.t("article.unstar") : I18n.t("article.star");
                     I.o0_2 imageVector2 = FeatherIcons.star;
                     Composer1.U(-670403878);
                     // The starred flag is not a key because RefreshAction receives only store,
@@ -133,14 +130,14 @@ public final class ArticleMenuContent implements Function3 {
                         toggleStar = new RefreshAction(store, article, onAction, 0);
                         Composer1.e0(toggleStar);
                     }
-                    Function0 starAction = (Function0) toggleStar;
+                    q2.a_2 starAction = (q2.a_2) toggleStar;
                     Composer1.p(false);
 
                     AppComponents.MenuItem(localize2, imageVector2, false, false, null, null, false, starAction, Composer1, 0, 124);
 
                     Saved saved2 = (Saved) store.getNameById().get(id);
                     boolean z5 = saved2 != null && saved2.laterAt != null;
-                    String localize3 = z5 ? Strings.localize("article.unlater") : Strings.localize("article.later");
+                    String localize3 = z5 ? I18n.t("article.unlater") : I18n.t("article.later");
                     I.o0_2 imageVector3 = FeatherIcons.later;
                     Composer1.U(-670399845);
                     boolean changed3 = Composer1.f(onAction) | Composer1.h(store) | Composer1.f(article);
@@ -149,7 +146,7 @@ public final class ArticleMenuContent implements Function3 {
                         toggleLater = new RefreshAction(store, article, onAction, 1);
                         Composer1.e0(toggleLater);
                     }
-                    Function0 laterAction = (Function0) toggleLater;
+                    q2.a_2 laterAction = (q2.a_2) toggleLater;
                     Composer1.p(false);
 
                     AppComponents.MenuItem(localize3, imageVector3, false, false, null, null, false, laterAction, Composer1, 0, 124);
@@ -159,7 +156,7 @@ public final class ArticleMenuContent implements Function3 {
                     Composer1.U(-670398160);
                     String link = article.link;
                     if (link != null) {
-                        String localize4 = Strings.localize("article.open");
+                        String localize4 = I18n.t("article.open");
                         I.o0_2 imageVector4 = FeatherIcons.openLink;
                         Composer1.U(1634570084);
                         boolean actionChanged = Composer1.f(onAction);
@@ -170,12 +167,12 @@ public final class ArticleMenuContent implements Function3 {
                             openLink = new OpenLinkAction(onAction, androidContext, link, 1);
                             Composer1.e0(openLink);
                         }
-                        Function0 openAction = (Function0) openLink;
+                        q2.a_2 openAction = (q2.a_2) openLink;
                         Composer1.p(false);
 
                         AppComponents.MenuItem(localize4, imageVector4, false, false, null, null, false, openAction, Composer1, 0, 124);
 
-                        String localize5 = Strings.localize("article.copyLink");
+                        String localize5 = I18n.t("article.copyLink");
                         I.o0_2 imageVector5 = FeatherIcons.copyLink;
                         Composer1.U(1634573092);
                         // The keys match the open action; only the last constructor argument, 2
@@ -186,7 +183,7 @@ public final class ArticleMenuContent implements Function3 {
                             copyLink = new OpenLinkAction(onAction, androidContext, link, 2);
                             Composer1.e0(copyLink);
                         }
-                        Function0 copyAction = (Function0) copyLink;
+                        q2.a_2 copyAction = (q2.a_2) copyLink;
                         Composer1.p(false);
 
                         AppComponents.MenuItem(localize5, imageVector5, false, false, null, null, false, copyAction, Composer1, 0, 124);
@@ -205,7 +202,7 @@ public final class ArticleMenuContent implements Function3 {
                             openFeed = new ActionRunner(onAction, 15, article);
                             Composer1.e0(openFeed);
                         }
-                        Function0 feedAction = (Function0) openFeed;
+                        q2.a_2 feedAction = (q2.a_2) openFeed;
                         Composer1.p(false);
 
                         AppComponents.MenuItem(feedTitle, feedIcon, false, false, null, null, false, feedAction, Composer1, 0, 124);

@@ -56,16 +56,16 @@ public final class ArticleScreenLambda implements q2.c_2 {
                     String previousId = (String) this.primary;
                     // A null previous id leaves the link without effect.
                     if (previousId != null) {
-                        AppHolder.navController.navigate(new ArticleId(previousId), true);
+                        MainScreenKt.navState.navigate(new ArticleId(previousId), true);
                     }
                 } else if (it.equals("article-app://next")) {
                     String nextId = (String) this.secondary;
                     // A null next id leaves the link without effect.
                     if (nextId != null) {
-                        AppHolder.navController.navigate(new ArticleId(nextId), true);
+                        MainScreenKt.navState.navigate(new ArticleId(nextId), true);
                     }
                 } else if (z2.w_2.c0(it, "article-app://feed/", false)) {
-                    NavigationController navController = AppHolder.navController;
+                    NavigationController navController = MainScreenKt.navState;
                     String feedId = z2.p_2.w0(it, "article-app://feed/");
                     // Feed navigation passes false where the previous and next links pass true.
                     navController.navigate(new FeedId(feedId), false);

@@ -10,7 +10,7 @@ public final class ArticleSeenSuspendLambda extends j2.i_2 implements q2.e_2 {
     public final I.c0_2 $articleState;
     public final I.c0_2 $seenFlag;
 
-    public ArticleSeenSuspendLambda(I.c0_2 articleState, I.c0_2 seenFlag, h2.c_2 continuation) {
+    public ArticleSeenSuspendLambda(I.c0_2 articleState, I.c0_2 seenFlag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $articleState = articleState;
         $seenFlag = seenFlag;
@@ -21,14 +21,14 @@ public final class ArticleSeenSuspendLambda extends j2.i_2 implements q2.e_2 {
         final C2.B_2 coroutineScope = (C2.B_2) object;
         // Both arguments are cast without checks. A wrong type throws ClassCastException before l
         // runs.
-        final ArticleSeenSuspendLambda articleSeenSuspendLambda = (ArticleSeenSuspendLambda) j((h2.c_2) object2, coroutineScope);
-        final d2.A_2 coroutineResult = d2.A_2.a;
+        final ArticleSeenSuspendLambda articleSeenSuspendLambda = (ArticleSeenSuspendLambda) j((kotlin.coroutines.Continuation) object2, coroutineScope);
+        final kotlin.Unit coroutineResult = d2.A_2.a;
         articleSeenSuspendLambda.l(coroutineResult);
         return coroutineResult;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, final Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, final Object object) {
         final I.c0_2 booleanState = $articleState;
         // The scope argument is ignored. Only the continuation and the two state holders carry
         // over.

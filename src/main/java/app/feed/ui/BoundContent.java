@@ -4,7 +4,6 @@ import app.feed.sync.SubscribeRequest;
 import app.feed2.FeedUiUtils;
 import browse.EntryHandler;
 import pm.zappy.shared.catalog.CatalogEntry;
-import q2.Action;
 import widgets.CatalogWidgets;
 
 /**
@@ -43,11 +42,11 @@ public final class BoundContent implements q2.e_2 {
                 return d2.A_2.a;
             case 2:
                 integer.getClass();
-                ActionViews.ActionButton((Action) this.first, (U.q_2) this.second, composer2, I.d_2.V(this.changed | 1));
+                ActionViews.ActionButton((q2.a_2) this.first, (U.q_2) this.second, composer2, I.d_2.V(this.changed | 1));
                 return d2.A_2.a;
             default:
                 integer.intValue();
-                FeedUiUtils.showSubscribeDialog((SubscribeRequest) this.first, (Action) this.second, composer2, I.d_2.V(this.changed | 1));
+                FeedUiUtils.showSubscribeDialog((SubscribeRequest) this.first, (q2.a_2) this.second, composer2, I.d_2.V(this.changed | 1));
                 return d2.A_2.a;
         }
     }

@@ -1,21 +1,22 @@
 package app.feed.ui;
 
 import app.storage.ArticleDatabase;
+import core.AppGlobals;
 
 public final class ChangelogSeenCoroutine extends j2.i_2 implements q2.e_2 {
 
-    public ChangelogSeenCoroutine(int arity, h2.c_2 completion) {
+    public ChangelogSeenCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
         C2.B_2 coroutineScope = (C2.B_2) scope;
-        return ((ChangelogSeenCoroutine) j((h2.c_2) continuation, coroutineScope)).l(d2.A_2.a);
+        return ((ChangelogSeenCoroutine) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(d2.A_2.a);
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         // j always passes arity 2, whatever the first instance received.
         return new ChangelogSeenCoroutine(2, completion);
     }
@@ -23,9 +24,9 @@ public final class ChangelogSeenCoroutine extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object l(Object result) {
         d2.a_2.e(result);
-        // Reads the "changelogSeen" entry. When D3.d_2.c is still null, the read is skipped and
+        // Reads the "changelogSeen" entry. When AppGlobals.db is still null, the read is skipped and
         // the method ends by throwing, because "throw null" raises NullPointerException.
-        ArticleDatabase db = D3.d_2.c;
+        ArticleDatabase db = AppGlobals.db;
         if (db != null) {
             return (String) db.getKeyValue("changelogSeen", P2.c0_2.a);
         }

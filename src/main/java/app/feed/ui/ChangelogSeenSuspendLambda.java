@@ -1,15 +1,15 @@
 package app.feed.ui;
 
-import app.core.AppHolder;
+import core.AppGlobals;
 import app.storage.ArticleDatabase;
 
 /**
- * Stores $key under "changelogSeen" in AppHolder.database when run.
+ * Stores $key under "changelogSeen" in AppGlobals.db when run.
  */
 public final class ChangelogSeenSuspendLambda extends j2.i_2 implements q2.e_2 {
     public final String $key;
 
-    public ChangelogSeenSuspendLambda(String key, h2.c_2 continuation) {
+    public ChangelogSeenSuspendLambda(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $key = key;
     }
@@ -17,14 +17,14 @@ public final class ChangelogSeenSuspendLambda extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(final Object object, final Object object2) {
         final C2.B_2 coroutineScope = (C2.B_2) object;
-        final ChangelogSeenSuspendLambda changelogSeenSuspendLambda = (ChangelogSeenSuspendLambda) j((h2.c_2) object2, coroutineScope);
-        final d2.A_2 coroutineResult = d2.A_2.a;
+        final ChangelogSeenSuspendLambda changelogSeenSuspendLambda = (ChangelogSeenSuspendLambda) j((kotlin.coroutines.Continuation) object2, coroutineScope);
+        final kotlin.Unit coroutineResult = d2.A_2.a;
         changelogSeenSuspendLambda.l(coroutineResult);
         return coroutineResult;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, final Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, final Object object) {
         return new ChangelogSeenSuspendLambda($key, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ChangelogSeenSuspendLambda extends j2.i_2 implements q2.e_2 {
     public final Object l(final Object object) {
         d2.a_2.e(object);
         // The database is read at run time, not when the lambda is built.
-        final ArticleDatabase articleDatabase = AppHolder.database;
+        final ArticleDatabase articleDatabase = AppGlobals.db;
         if (articleDatabase != null) {
             articleDatabase.putKeyValue("changelogSeen", P2.c0_2.a, $key);
             return d2.A_2.a;

@@ -70,7 +70,7 @@ public final class ChapterTracker {
                 String dayId = "d:".concat(str);
                 // Landing on the selected item's own day range clears the selection instead of
                 // targeting it.
-                selectionState.setValue(r2.j_2.a(dayId, selectedId) ? null : new d2.j_2(dayId, Boolean.TRUE));
+                selectionState.setValue(r2.j_2.a(dayId, selectedId) ? null : new kotlin.Pair(dayId, Boolean.TRUE));
                 return;
             }
         }
@@ -106,7 +106,7 @@ public final class ChapterTracker {
         // The flag is whether x is past the range midpoint. For width 10 and height 30 the
         // midpoint is 20, so x = 25 gives TRUE and x = 20 gives FALSE.
         selectionState.setValue(sameSiblings
-                ? new d2.j_2(otherId, Boolean.valueOf(x > (firstOrNull.width + firstOrNull.height) / 2))
+                ? new kotlin.Pair(otherId, Boolean.valueOf(x > (firstOrNull.width + firstOrNull.height) / 2))
                 : null);
     }
 

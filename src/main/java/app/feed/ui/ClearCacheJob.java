@@ -5,7 +5,7 @@ public final class ClearCacheJob extends j2.i_2 implements q2.e_2 {
     public Object scope;
     public final Z.p_2 cache;
 
-    public ClearCacheJob(Z.p_2 cache, h2.c_2 continuation) {
+    public ClearCacheJob(Z.p_2 cache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
@@ -15,14 +15,14 @@ public final class ClearCacheJob extends j2.i_2 implements q2.e_2 {
         C2.B_2 scope = (C2.B_2) coroutineScope;
         // A fresh job is built through j and l runs on it, so this instance's scope field is never
         // set on this path.
-        ClearCacheJob task = (ClearCacheJob) this.j((h2.c_2) continuation, scope);
-        d2.A_2 unit = d2.A_2.a;
+        ClearCacheJob task = (ClearCacheJob) this.j((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = d2.A_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         // The copy keeps the same cache and stores the scope object for l to read.
         ClearCacheJob task = new ClearCacheJob(this.cache, continuation);
         task.scope = object;

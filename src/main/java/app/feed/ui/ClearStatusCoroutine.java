@@ -1,17 +1,16 @@
 package app.feed.ui;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.status.LoadState;
-import d2.ResultKt;
-import d2.Unit;
-import h2.Continuation;
-import j2.SuspendLambda;
-import q2.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears errorState once the status is LoadState.Ok; it never sets an error itself.
  */
-public final class ClearStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStatusCoroutine extends SuspendLambda implements q2.e_2 {
     public final LoadState status;
     public final I.c0_2 errorState;
 
@@ -24,7 +23,7 @@ public final class ClearStatusCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ClearStatusCoroutine clearstatus = (ClearStatusCoroutine) create((Continuation) completion, coroutineScope);
+        ClearStatusCoroutine clearstatus = (ClearStatusCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it completes before invoke returns.
         clearstatus.invokeSuspend(unit);
@@ -32,7 +31,7 @@ public final class ClearStatusCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearStatusCoroutine(this.status, this.errorState, continuation);
     }
 

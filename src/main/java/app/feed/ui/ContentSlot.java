@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.i18n.Strings;
+import i18n.I18n;
 import app.feed.icons.StorageManager;
 import app.feed.sync.AccountController;
 import app.feed.sync.SettingsActions;
@@ -60,7 +60,7 @@ public final class ContentSlot implements q2.f_2 {
                     StorageManager icon = FeatherIcons.checkAllIcon;
                     // The same flag goes to the nested kind-0 slot, so the button shows only
                     // alongside the "timeline.allRead" text.
-                    String text = state ? Strings.translate("timeline.nothing") : Strings.translate("timeline.allRead");
+                    String text = state ? I18n.t("timeline.nothing") : I18n.t("timeline.allRead");
                     AppComponents.EmptyState(icon, null, text,
                             Q.f_2.b(1385902404, new ContentSlot(0, (AccountController) content, state), composer), composer, 3072, 2);
                 }
@@ -82,7 +82,7 @@ public final class ContentSlot implements q2.f_2 {
                     }
                     composer.p(false);
                     // state true picks the create label, and false picks the unlock label.
-                    AppComponents.Caption(state ? Strings.translate("passphrase.create") : Strings.translate("passphrase.unlock"), null, composer, 0);
+                    AppComponents.Caption(state ? I18n.t("passphrase.create") : I18n.t("passphrase.unlock"), null, composer, 0);
                 }
                 return d2.A_2.a;
             }

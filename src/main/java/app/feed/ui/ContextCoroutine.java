@@ -11,7 +11,7 @@ import app.support.ContextChecks;
 public final class ContextCoroutine extends j2.i_2 implements q2.e_2 {
     public final Context context;
 
-    public ContextCoroutine(Context context, h2.c_2 completion) {
+    public ContextCoroutine(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
@@ -19,11 +19,11 @@ public final class ContextCoroutine extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         C2.B_2 scope = (C2.B_2) p1;
-        return ((ContextCoroutine) j((h2.c_2) p2, scope)).l(d2.A_2.a);
+        return ((ContextCoroutine) j((kotlin.coroutines.Continuation) p2, scope)).l(d2.A_2.a);
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new ContextCoroutine(context, completion);
     }
 

@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import content.ContentLambda;
-import i18n.Texts;
+import i18n.I18n;
 import pm.zappy.feed.core.Sub;
 import viewmodel.FeedViewModel;
 import viewmodel.ViewModelAction;
@@ -167,7 +167,7 @@ public final class DialogContent implements q2.f_2 {
                   }
                   composer.p(false);
                   // A non-null Sub shows "add.alreadyOpen". Null shows "add.subscribe".
-                  Widgets.BtnText((Sub) this.controller != null ? Texts.get("add.alreadyOpen") : Texts.get("add.subscribe"), null,
+                  Widgets.BtnText((Sub) this.controller != null ? I18n.t("add.alreadyOpen") : I18n.t("add.subscribe"), null,
                         composer, 0);
                }
                return d2.A_2.a;
@@ -196,7 +196,7 @@ public final class DialogContent implements q2.f_2 {
                   composer.p(false);
                   Widgets.InputField(value, onValueChange,
                         androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
-                        (Z.p_2) this.state), Texts.get("search.placeholder"), false, 0, InputDefaults.search, null, false, 0, composer,
+                        (Z.p_2) this.state), I18n.t("search.placeholder"), false, 0, InputDefaults.search, null, false, 0, composer,
                         0, 944);
                }
                return d2.A_2.a;

@@ -5,7 +5,6 @@ import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
 import I.BooleanState;
 import pm.zappy.feed.core.Sub;
-import q2.Action;
 import widgets.BadgeWidgets;
 import widgets.CatalogWidgets;
 
@@ -68,7 +67,7 @@ public final class DragRowItem implements q2.f_2 {
                 K2 = new TaggedAction(3, sub);
                 composer.e0(K2);
             }
-            Action action = (Action) K2;
+            q2.a_2 action = (q2.a_2) K2;
             composer.p(false);
             final U.q_2 q_23 = androidx.compose.foundation.a_2.d(q_22, i_22, false, action, 28);
             U.q_2 paddingRow = androidx.compose.foundation.layout.a_2.o(q_23, f, 2, 0, 2, 4);
@@ -120,7 +119,7 @@ public final class DragRowItem implements q2.f_2 {
                 K3 = new BooleanStateSetter(booleanState, 14);
                 composer.e0(K3);
             }
-            Action on = (Action) K3;
+            q2.a_2 on = (q2.a_2) K3;
             composer.p(false);
             long colorTag = colors.iconTint;
             AppComponents.Tab(on, null, false, 0.0f, new b0.t_2(colorTag), null, ComposableLambdas.tabContent, composer, 1572870, 46);
@@ -133,7 +132,7 @@ public final class DragRowItem implements q2.f_2 {
                 K4 = new BooleanStateSetter(booleanState, 15);
                 composer.e0(K4);
             }
-            Action onExpand = (Action) K4;
+            q2.a_2 onExpand = (q2.a_2) K4;
             composer.p(false);
             FeedUiUtils.showSubDialog(sub, expanded, onExpand, composer, 384);
         }

@@ -3,6 +3,7 @@ package app.feed.ui;
 import app.feed.sync.AccountController;
 import app.feed.sync.ActionTask;
 import java.util.Locale;
+import i18n.I18n;
 
 /**
  * Card body with two states keyed by `confirmed`: false shows a single start button, true shows
@@ -37,8 +38,8 @@ public final class EraseDataCard implements q2.f_2 {
         if ((intValue & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            AppComponents.ColoredText(I1.f_2.M("settings.erase"), settings.warning, null, composer, 0, 4);
-            AppComponents.Label(I1.f_2.M("settings.eraseText"), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
+            AppComponents.ColoredText(I18n.t("settings.erase"), settings.warning, null, composer, 0, 4);
+            AppComponents.Label(I18n.t("settings.eraseText"), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
             I.c0_2 confirmedState = confirmed;
             boolean booleanValue = (Boolean) confirmedState.getValue();
             I.W_2 empty = I.l_2.a;
@@ -63,7 +64,7 @@ public final class EraseDataCard implements q2.f_2 {
                         androidx.compose.foundation.layout.a_2.b(14, 0.0F, 18, 0.0F, 10), 0.0F, SettingsLambdas.eraseButtonContent, composer, 12779574,
                         84);
                 if (!accountController.hasPds() || accountController.isLocalOnly()) {
-                    AppComponents.Label(I1.f_2.M("settings.eraseNeedsPds"), TextStyles.noteStyle, null, 0, null, composer, 48, 28);
+                    AppComponents.Label(I18n.t("settings.eraseNeedsPds"), TextStyles.noteStyle, null, 0, null, composer, 48, 28);
                 }
                 composer.p(false);
             } else {
@@ -98,16 +99,16 @@ public final class EraseDataCard implements q2.f_2 {
                 s0.h_2 setModifier = s0.j_2.d;
                 I.d_2.S(composer, materialized, setModifier);
                 B0.d_2 builder = new B0.d_2();
-                builder.c(I1.f_2.M("settings.eraseConfirmBefore"));
+                builder.c(I18n.t("settings.eraseConfirmBefore"));
                 // builder.d(pushed) sits in finally, so it runs after the erase word whether or
                 // not appending throws. Only the erase word is inside the pushed style.
                 int pushed = builder.e(new B0.B_2(0L, 0L, G0.z_2.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
-                    builder.c(I1.f_2.M("settings.eraseWord"));
+                    builder.c(I18n.t("settings.eraseWord"));
                 } finally {
                     builder.d(pushed);
                 }
-                builder.c(I1.f_2.M("settings.eraseConfirmAfter"));
+                builder.c(I18n.t("settings.eraseConfirmAfter"));
                 B0.g_2 prompt = builder.f();
                 B0.J_2 largeStyle = TextStyles.bodyLargeStyle;
                 F.U_2.c(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.J_2.a(largeStyle, settings.background, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0);
@@ -158,7 +159,7 @@ public final class EraseDataCard implements q2.f_2 {
                 String upperWord = z2.p_2.H0((String) wordState.getValue()).toString().toUpperCase(Locale.ROOT);
                 r2.j_2.e(upperWord, "toUpperCase(...)");
                 // Erasing is only enabled once the typed word matches and nothing is running.
-                AppComponents.Button(action, buttonStyle, null, upperWord.equals(I1.f_2.M("settings.eraseWord")) && !((Boolean) busyState.getValue()), null,
+                AppComponents.Button(action, buttonStyle, null, upperWord.equals(I18n.t("settings.eraseWord")) && !((Boolean) busyState.getValue()), null,
                         androidx.compose.foundation.layout.a_2.b(14, 0.0F, 18, 0.0F, 10), 0.0F,
                         Q.f_2.b(1844957964, new SettingsActionContent(busyState, 1), composer), composer, 12779568, 84);
                 composer.U(734302917);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.feed.i18n.localizedMessage
+import i18n.I18n.t as localizedMessage
 import app.feed.sync.AccountController
 
 private class ExportOpmlTask(

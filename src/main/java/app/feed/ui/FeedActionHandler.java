@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import app.feed.dialog.DialogCallback;
-import app.feed.i18n.Localization;
+import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.UnsubscribeCallback;
 import pm.zappy.feed.core.Sub;
@@ -50,7 +50,7 @@ public final class FeedActionHandler implements q2.a_2 {
     @Override
     public final Object a() {
 
-        d2.A_2 unit = d2.A_2.a;
+        kotlin.Unit unit = d2.A_2.a;
 
         Sub sub = this.sub;
 
@@ -66,16 +66,16 @@ public final class FeedActionHandler implements q2.a_2 {
 
                 I.j0_2 confirmState = DialogState.confirmState;
 
-                d2.j_2[] titleArgs = new d2.j_2[1];
+                kotlin.Pair[] titleArgs = new kotlin.Pair[1];
 
                 // The title fills the "title" placeholder. A null sub throws here.
                 String text = sub.title;
 
-                titleArgs[0] = new d2.j_2("title", text);
+                titleArgs[0] = new kotlin.Pair("title", text);
 
                 DialogState.showConfirmDialog(
-                        Localization.text("feeds.unsubscribeConfirm", titleArgs),
-                        Localization.text("feeds.unsubscribe"),
+                        I18n.t("feeds.unsubscribeConfirm", titleArgs),
+                        I18n.t("feeds.unsubscribe"),
                         true,
                         new UnsubscribeCallback(sub, feedState));
 
@@ -98,8 +98,8 @@ public final class FeedActionHandler implements q2.a_2 {
                 I.j0_2 confirmState2 = DialogState.confirmState;
 
                 DialogState.showInputDialog(
-                        Localization.text("feeds.newFolder"),
-                        Localization.text("feeds.folderName"),
+                        I18n.t("feeds.newFolder"),
+                        I18n.t("feeds.folderName"),
                         "",
                         new DialogCallback(feedState, 4, sub));
 

@@ -1,16 +1,14 @@
 package app.feed.ui;
 
-import functions.Function1;
-import functions.Function2;
-import lang.CoroutineResult;
+import kotlin.Unit;
 import runtime.Composer;
 
-public final class FeedBodyContent implements Function2 {
-    public final Function1 onRefreshFolder;
+public final class FeedBodyContent implements q2.e_2 {
+    public final q2.c_2 onRefreshFolder;
     public final boolean styleAttr;
     public final boolean styleName;
 
-    public FeedBodyContent(boolean z, Function1 function1, boolean z2) {
+    public FeedBodyContent(boolean z, q2.c_2 function1, boolean z2) {
         this.styleAttr = z;
         this.onRefreshFolder = function1;
         this.styleName = z2;
@@ -28,6 +26,6 @@ public final class FeedBodyContent implements Function2 {
             // styleName.
             AppComponents.Switch(this.styleAttr, this.onRefreshFolder, this.styleName, composer, 0);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

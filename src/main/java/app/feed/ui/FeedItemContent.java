@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import pm.zappy.feed.core.Sub;
-import functions.Action;
-import functions.Function1;
-import functions.Function3;
 import runtime.BooleanState;
 import runtime.Composer;
 import runtime.ComposerOps;
@@ -39,32 +36,32 @@ import node.NodeSetters;
 import updater.HashUpdater;
 import measure.MeasurePolicy;
 import lazy.LazyItemScope;
-import lang.CoroutineResult;
-import lang.FeedResult;
-import lang.ResultFailure;
-import lang.ResultUtilsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import graphics.Color;
 import graphics.GraphicsShapes;
 import shape.ShapeKt;
 import draw.DrawModifiers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.feed.sync.AccountController;
 import app.feed.sync.ActionRunner;
 import app.feed.sync.ArticleMapper;
 import app.feed.ProviderFactory;
 import app.feed2.FeedUiUtils;
 import composable.ComposableLambdaKt;
-import i18n.Localizer;
-import collections.ListHelper;
+import i18n.I18n;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Header item of a feed list. It renders an optional toolbar button, then a title row with icon,
  * text and route buttons, then an optional error banner, a filter and mark-read row, and an import
  * progress card. Which rows appear depends on the FeedRoute type and on the controller state.
  */
-public final class FeedItemContent implements Function3 {
+public final class FeedItemContent implements q2.f_2 {
     public final AccountController viewModel;
     public final FeedRoute state;
     public final ThemeColors filter;
@@ -257,7 +254,7 @@ public final class FeedItemContent implements Function3 {
                     rememberedValue = new ActionRunner(context, 16, sub);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action action = (Action) rememberedValue;
+                q2.a_2 action = (q2.a_2) rememberedValue;
                 composer.endGroup(false);
                 Modifier clickable = androidx.compose.foundation.a_2.e(companion, false, null, action, 7);
                 MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(topStart, false);
@@ -289,11 +286,11 @@ public final class FeedItemContent implements Function3 {
                             hostResult = null;
                         }
                     } catch (Throwable th) {
-                        hostResult = ResultUtilsKt.createFailure(th);
+                        hostResult = ResultKt.createFailure(th);
                     }
                     // A parse exception is kept as a failure value and, like a null host, becomes
                     // "" instead of propagating.
-                    str2 = (String) (hostResult instanceof ResultFailure ? null : hostResult);
+                    str2 = (String) (hostResult instanceof Result.Failure ? null : hostResult);
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -326,7 +323,7 @@ public final class FeedItemContent implements Function3 {
                 // The unread subtitle appears only while expandedIds holds true and the count is
                 // positive. A count of zero or below hides it.
                 if (((Boolean) this.expandedIds.getValue()).booleanValue() && unreadCount > 0) {
-                    AppComponents.Subtitle(Localizer.getString("timeline.unreadCount", new FeedResult("n", Integer.valueOf(unreadCount))), null, composer, 0);
+                    AppComponents.Subtitle(I18n.t("timeline.unreadCount", new Pair("n", Integer.valueOf(unreadCount))), null, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(259653872);
@@ -334,7 +331,7 @@ public final class FeedItemContent implements Function3 {
                 // unread subtitle.
                 if (accountController.getSyncing()) {
                     AppComponents.LoadingSpinner(16, null, composer, 6);
-                    AppComponents.Text(Localizer.getString("nav.refreshing"), TextStyles.labelStyle, null, themeColors.mutedTextColor, null, 0, null, composer, 48, 116);
+                    AppComponents.Text(I18n.t("nav.refreshing"), TextStyles.labelStyle, null, themeColors.mutedTextColor, null, 0, null, composer, 48, 116);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -356,7 +353,7 @@ public final class FeedItemContent implements Function3 {
                     rememberedValue2 = new ActionRunner(feedRoute, accountController, 17);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Action action2 = (Action) rememberedValue2;
+                q2.a_2 action2 = (q2.a_2) rememberedValue2;
                 composer.endGroup(false);
                 boolean z = !accountController.getSyncing() && accountController.getReady();
                 long j = themeColors.buttonColor;
@@ -373,7 +370,7 @@ public final class FeedItemContent implements Function3 {
                     rememberedValue3 = new ProviderFactory(16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Action action3 = (Action) rememberedValue3;
+                q2.a_2 action3 = (q2.a_2) rememberedValue3;
                 composer.endGroup(false);
                 long j2 = themeColors.buttonColor;
                 AppComponents.Tab(action3, null, false, 0.0f, null, new Color(j2), SettingsComposables.lambda01, composer, 1572870, 30);
@@ -412,7 +409,7 @@ public final class FeedItemContent implements Function3 {
                             rememberedValue4 = new BooleanStateSetter(booleanState, 23);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        Action action4 = (Action) rememberedValue4;
+                        q2.a_2 action4 = (q2.a_2) rememberedValue4;
                         composer.endGroup(false);
                         AppComponents.Tab(action4, null, false, 0.0f, null, null, SettingsComposables.lambda02, composer, 1572870, 62);
                         // The dialog visibility is read from the same state that both remembered
@@ -424,7 +421,7 @@ public final class FeedItemContent implements Function3 {
                             rememberedValue5 = new BooleanStateSetter(booleanState, 24);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Action action5 = (Action) rememberedValue5;
+                        q2.a_2 action5 = (q2.a_2) rememberedValue5;
                         composer.endGroup(false);
                         FeedUiUtils.showSubDialog(sub, booleanValue, action5, composer, 384);
                         composer.endGroup(true);
@@ -436,7 +433,7 @@ public final class FeedItemContent implements Function3 {
                     if (!inFolder) {
                         composer.startReplaceableGroup(837605183);
                         composer.endGroup(false);
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(837618398);
                     MeasurePolicy boxMeasurePolicy5 = BoxKt.boxMeasurePolicy(topStart, false);
@@ -463,7 +460,7 @@ public final class FeedItemContent implements Function3 {
                         rememberedValue6 = new BooleanStateSetter(booleanState, 25);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Action action6 = (Action) rememberedValue6;
+                    q2.a_2 action6 = (q2.a_2) rememberedValue6;
                     composer.endGroup(false);
                     AppComponents.Tab(action6, null, false, 0.0f, null, null, SettingsComposables.lambda03, composer, 1572870, 62);
                     // This cast holds because the branch is reached only when inFolder is true.
@@ -475,7 +472,7 @@ public final class FeedItemContent implements Function3 {
                         rememberedValue7 = new BooleanStateSetter(booleanState, 26);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Action action7 = (Action) rememberedValue7;
+                    q2.a_2 action7 = (q2.a_2) rememberedValue7;
                     composer.endGroup(false);
                     FeedUiUtils.showFolderList(inFolderRoute.name, booleanValue2, action7, composer, 384);
                     composer.endGroup(true);
@@ -510,7 +507,7 @@ public final class FeedItemContent implements Function3 {
                 }
                 ComposerOps.set(composer, materialize10, NodeSetters.SetModifier);
                 AppComponents.Icon(AppIcons.warningIcon, f3, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 2, 0.0f, 0.0f, 13), themeColors.errorColor, 0.0f, false, false, composer, 432, 112);
-                AppComponents.Text(Localizer.getString("timeline.feedError", new FeedResult("error", str4)), TextStyles.bodyLargeStyle, null, themeColors.errorColor, null, 0, null, composer, 48, 116);
+                AppComponents.Text(I18n.t("timeline.feedError", new Pair("error", str4)), TextStyles.bodyLargeStyle, null, themeColors.errorColor, null, 0, null, composer, 48, 116);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -537,12 +534,12 @@ public final class FeedItemContent implements Function3 {
                     HashUpdater.updateHash(i13, composer, i13, setHash5);
                 }
                 ComposerOps.set(composer, materialize11, NodeSetters.SetModifier);
-                FeedResult[] filters = new FeedResult[2];
+                Pair[] filters = new Pair[2];
                 // Each entry pairs a value with its label: FALSE shows unread only and TRUE shows
                 // all. The entry selected is the one matching articles.
-                filters[0] = new FeedResult(Boolean.FALSE, Localizer.getString("timeline.unread"));
-                filters[1] = new FeedResult(Boolean.TRUE, Localizer.getString("timeline.all"));
-                List filterList = ListHelper.listOf(filters);
+                filters[0] = new Pair(Boolean.FALSE, I18n.t("timeline.unread"));
+                filters[1] = new Pair(Boolean.TRUE, I18n.t("timeline.all"));
+                List filterList = CollectionsKt.listOf(filters);
                 Boolean valueOf = Boolean.valueOf(this.articles);
                 composer.startReplaceableGroup(837652252);
                 boolean changed3 = composer.changed(accountController);
@@ -552,7 +549,7 @@ public final class FeedItemContent implements Function3 {
                     rememberedValue8 = new ArticleMapper(accountController, 4);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                Function1 function1 = (Function1) rememberedValue8;
+                q2.c_2 function1 = (q2.c_2) rememberedValue8;
                 composer.endGroup(false);
                 AppComponents.Selector(filterList, valueOf, function1, androidx.compose.foundation.layout.a_2.u(companion, 192), false, null, composer, 3072, 48);
                 // A weighted empty box pushes the mark-read button to the end of the row.
@@ -568,7 +565,7 @@ public final class FeedItemContent implements Function3 {
                     rememberedValue9 = new MarkAllReadAction(accountController, set, 1);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Action action8 = (Action) rememberedValue9;
+                q2.a_2 action8 = (q2.a_2) rememberedValue9;
                 composer.endGroup(false);
                 // The mark-read button is enabled only for a positive unread count.
                 boolean z2 = unreadCount > 0;
@@ -579,13 +576,13 @@ public final class FeedItemContent implements Function3 {
             }
             composer.endGroup(false);
             // Holds (done, total) while an import is running
-            FeedResult progress = (FeedResult) accountController.lastError.getValue();
+            Pair progress = (Pair) accountController.lastError.getValue();
             composer.startReplaceableGroup(145292223);
             if (progress != null) {
                 // first is taken as done and second as total, and both must be Numbers. For
                 // example, (3, 10) shows the card with done 3 and total 10.
-                int intValue2 = ((Number) progress.first).intValue();
-                int intValue3 = ((Number) progress.second).intValue();
+                int intValue2 = ((Number) progress.getFirst()).intValue();
+                int intValue3 = ((Number) progress.getSecond()).intValue();
                 Modifier padding6 = androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 float f5 = 12;
                 AppComponents.Surface(padding6, 0L, new EdgePadding(f5, f5, f5, f5), 0.0f, ComposableLambdaKt.composableLambda(-1792545928, new ImportProgressCard(intValue2, intValue3), composer), composer, 24966, 10);
@@ -594,6 +591,6 @@ public final class FeedItemContent implements Function3 {
             // Closes the outer column opened at the top of this item.
             composer.endGroup(true);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

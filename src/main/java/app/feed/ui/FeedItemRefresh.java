@@ -5,13 +5,12 @@ import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
 import I.BooleanState;
 import pm.zappy.feed.core.FeedParser$Discovered;
-import q2.Action;
 
 /**
  * Forwards the discovered feed's url, the store, the scope and four states to
  * FeedUiUtils.submitAddFeed, and adds no logic of its own.
  */
-public final class FeedItemRefresh implements Action {
+public final class FeedItemRefresh implements q2.a_2 {
     public final BooleanState $titleState;
     public final AppScope $action;
     public final BooleanState $sortState;
@@ -31,7 +30,7 @@ public final class FeedItemRefresh implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String url = $discovered.url;
         AccountController store = $store;
         AppScope action = $action;

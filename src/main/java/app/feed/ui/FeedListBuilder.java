@@ -136,7 +136,7 @@ public final class FeedListBuilder implements q2.c_2 {
                 }
             }
 
-        } else if ((d2.j_2)feedState.lastError.getValue() == null) {
+        } else if ((kotlin.Pair)feedState.lastError.getValue() == null) {
 
             v.f_2.a(scope, null, SettingsComposables.lambda05, 3);
         }

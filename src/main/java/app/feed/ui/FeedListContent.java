@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import app.compat.TaggedItem;
 import app.feed.Placeholder;
-import i18n.Strings;
+import i18n.I18n;
 import java.util.Iterator;
 import java.util.List;
 import app.feed.sync.AccountController;
@@ -58,7 +58,7 @@ public final class FeedListContent implements q2.f_2 {
                Iterator iterator = Placeholder.INSTANCE.feeds.iterator();
 
                while(iterator.hasNext()) {
-                  String key = (String)((d2.j_2)iterator.next()).e;
+                  String key = (String)((kotlin.Pair)iterator.next()).getSecond();
                   // A chip counts as selected when the status message equals its key.
                   boolean selected = r2.j_2.a(this.viewModel.getStatusMessage(), key);
                   composer.U(734024066);
@@ -159,7 +159,7 @@ public final class FeedListContent implements q2.f_2 {
 
                I.d_2.S(composer, columnModifier, setModifier);
                boolean isLater = this.isLater;
-               Components.SectionTitle(isLater ? Strings.get("later.title") : Strings.get("starred.title"), null, composer, 0, 2);
+               Components.SectionTitle(isLater ? I18n.t("later.title") : I18n.t("starred.title"), null, composer, 0, 2);
                composer.U(1876574042);
                I.V0_2 items = this.items;
                // The summary appears only for a non-empty list; with 3 items the text is formatted
@@ -167,9 +167,9 @@ public final class FeedListContent implements q2.f_2 {
                if (!((List)items.getValue()).isEmpty()) {
                   String summary;
                   if (isLater) {
-                     summary = Strings.format("later.summary", new d2.j_2("n", ((List)items.getValue()).size()));
+                     summary = I18n.t("later.summary", new kotlin.Pair("n", ((List)items.getValue()).size()));
                   } else {
-                     summary = Strings.format("starred.summary", new d2.j_2("n", ((List)items.getValue()).size()));
+                     summary = I18n.t("starred.summary", new kotlin.Pair("n", ((List)items.getValue()).size()));
                   }
 
                   Components.SectionSummary(summary, null, composer, 0);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.feed.sync.AccountController;
 import app.feed.action.SubAction;
-import app.feed.i18n.I18n;
+import i18n.I18n;
 import app.feed.menu.UtilsKt;
 import app.feed.ref.ActionRef;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class FeedMenuContent implements Function3 {
             // the state flips.
             if (booleanValue) {
                 composer.startReplaceableGroup(946189607);
-                String string = I18n.string("feeds.moveTo");
+                String string = I18n.t("feeds.moveTo");
                 ImageVector moveIcon = AppIcons.moveTo;
                 composer.startReplaceableGroup(1831639014);
                 Object nextSlot = composer.nextSlot();
@@ -108,7 +108,7 @@ public final class FeedMenuContent implements Function3 {
                 composer.startReplaceableGroup(1831647038);
                 // "No folder" is offered only when the feed currently has a folder.
                 if (sub.folder != null) {
-                    String string2 = I18n.string("feeds.noFolder");
+                    String string2 = I18n.t("feeds.noFolder");
                     ImageVector folderIcon = AppIcons.folder;
                     composer.startReplaceableGroup(1831649053);
                     boolean changed2 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);
@@ -129,7 +129,7 @@ public final class FeedMenuContent implements Function3 {
                     AppComponents.Divider(6, 0, composer, PaddingKt.padding$default(0.0f, verticalPadding, 1, companion));
                 }
                 composer.end(false);
-                String string3 = I18n.string("feeds.newFolder");
+                String string3 = I18n.t("feeds.newFolder");
                 ImageVector newFolderIcon = AppIcons.newFolder;
                 composer.startReplaceableGroup(1831655130);
                 boolean changed3 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.feed.sync.AccountController;
 import avatar.FeedAvatarKt;
-import i18n.Strings;
+import i18n.I18n;
 import pm.zappy.feed.core.Sub;
 
 // Content of the feed settings card: header, editable fields and the footer buttons.
@@ -141,7 +141,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(titleKey, composer, titleKey, setKey);
             }
             I.d_2.S(composer, titleMaterialized, setModifier);
-            Components.TitleText(Strings.tr("feeds.settings"), 0L, null, composer, 0, 6);
+            Components.TitleText(I18n.t("feeds.settings"), 0L, null, composer, 0, 6);
             B0.J_2 body = AppTypography.body;
             Components.HintText(feed.title, body, null, 1, null, composer, 3120, 20);
             // Closes the title column. The next composer.p(true) closes the header row.
@@ -197,7 +197,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(nameKey, composer, nameKey, setKey);
             }
             I.d_2.S(composer, nameMaterialized, setModifier);
-            String feedName = Strings.tr("feeds.feedName");
+            String feedName = I18n.t("feeds.feedName");
             G0.z_2 labelWeight = G0.z_2.k;
             Components.LabelText(feedName, body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 feedNameState = this.feedNameState;
@@ -217,7 +217,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             q2.c_2 onFeedNameChange = (q2.c_2) feedNameSetter;
             composer.p(false);
             Components.TextInput(feedNameValue, onFeedNameChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
-                    Strings.tr("feeds.feedName"), false, 0, null, null, false, 0, composer, 384, 1008);
+                    I18n.t("feeds.feedName"), false, 0, null, null, false, 0, composer, 384, 1008);
             // Closes the name column. The URL, auto-read and full-text columns close the same way.
             composer.p(true);
             u.x_2 urlPolicy = u.v_2.a(u.j_2.g(inset6), alignmentStart, composer, 6);
@@ -236,7 +236,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(urlKey, composer, urlKey, setKey);
             }
             I.d_2.S(composer, urlMaterialized, setModifier);
-            Components.LabelText(Strings.tr("feeds.feedUrl"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            Components.LabelText(I18n.t("feeds.feedUrl"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 feedUrlState = this.feedUrlState;
             String feedUrlValue = (String) feedUrlState.getValue();
             composer.U(502788456);
@@ -250,7 +250,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             composer.p(false);
             Components.TextInput(feedUrlValue, onFeedUrlChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), null,
                     false, 5, null, null, false, 0, composer, 196992, 984);
-            String feedUrlHint = Strings.tr("feeds.feedUrlHint");
+            String feedUrlHint = I18n.t("feeds.feedUrlHint");
             B0.J_2 caption = AppTypography.caption;
             Components.HintText(feedUrlHint, caption, null, 0, null, composer, 48, 28);
             composer.p(true);
@@ -270,7 +270,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(autoReadKey, composer, autoReadKey, setKey);
             }
             I.d_2.S(composer, autoReadMaterialized, setModifier);
-            Components.LabelText(Strings.tr("feeds.autoRead"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            Components.LabelText(I18n.t("feeds.autoRead"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 autoReadState = this.autoReadState;
             String autoReadValue = (String) autoReadState.getValue();
             composer.U(502798986);
@@ -283,8 +283,8 @@ public final class FeedSettingsContent implements q2.e_2 {
             q2.c_2 onAutoReadChange = (q2.c_2) autoReadSetter;
             composer.p(false);
             Components.TextInput(autoReadValue, onAutoReadChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
-                    Strings.tr("feeds.autoReadPlaceholder"), false, 0, null, null, false, 3, composer, 805306752, 496);
-            Components.HintText(Strings.tr("feeds.autoReadHint"), caption, null, 0, null, composer, 48, 28);
+                    I18n.t("feeds.autoReadPlaceholder"), false, 0, null, null, false, 3, composer, 805306752, 496);
+            Components.HintText(I18n.t("feeds.autoReadHint"), caption, null, 0, null, composer, 48, 28);
             composer.p(true);
             float inset8 = 8;
             u.x_2 fullTextPolicy = u.v_2.a(u.j_2.g(inset8), alignmentStart, composer, 6);
@@ -319,8 +319,8 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(fullTextLabelKey, composer, fullTextLabelKey, setKey);
             }
             I.d_2.S(composer, fullTextLabelMaterialized, setModifier);
-            Components.LabelText(Strings.tr("feeds.fullText"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
-            Components.HintText(Strings.tr("settings.fullTextHint"), caption,
+            Components.LabelText(I18n.t("feeds.fullText"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            Components.HintText(I18n.t("settings.fullTextHint"), caption,
                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, null, composer, 432, 24);
             composer.p(true);
             I.c0_2 fullTextState = this.fullTextState;
@@ -369,8 +369,8 @@ public final class FeedSettingsContent implements q2.e_2 {
                     q.d0_2.e(ownKey, composer, ownKey, setKey);
                 }
                 I.d_2.S(composer, ownMaterialized, setModifier);
-                Components.HintText(Strings.tr("feeds.fullTextOwn"), caption, null, 0, null, composer, 48, 28);
-                String fullTextReset = Strings.tr("feeds.fullTextReset");
+                Components.HintText(I18n.t("feeds.fullTextOwn"), caption, null, 0, null, composer, 48, 28);
+                String fullTextReset = I18n.t("feeds.fullTextReset");
                 composer.U(411859278);
                 boolean resetChanged = composer.f(fullTextState);
                 Object resetAction = composer.K();
@@ -390,7 +390,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 composer.p(false);
             } else {
                 composer.U(502840807);
-                Components.HintText(Strings.tr("feeds.fullTextInherited"), caption, null, 0, null, composer, 48, 28);
+                Components.HintText(I18n.t("feeds.fullTextInherited"), caption, null, 0, null, composer, 48, 28);
                 composer.p(false);
             }
             composer.p(true);
@@ -448,7 +448,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 Components.LoadingIndicator(inset16, null, composer, 6);
                 // The message is shown only when the entered address differs from the stored one.
                 if (!r2.j_2.a(z2.p_2.H0((String) feedUrlState.getValue()).toString(), feed.getUrl())) {
-                    Components.HintText(Strings.tr("feeds.checkingUrl"), body, null, 1, null, composer, 3120, 20);
+                    Components.HintText(I18n.t("feeds.checkingUrl"), body, null, 1, null, composer, 3120, 20);
                 }
             }
             composer.p(false);

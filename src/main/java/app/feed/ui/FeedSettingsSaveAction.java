@@ -2,20 +2,21 @@ package app.feed.ui;
 
 import app.feed.sync.AccountController;
 
-import base.CoroutineResult;
+import kotlin.Unit;
 
 import compose.BooleanState;
 
 import pm.zappy.feed.core.Sub;
+import core.AppGlobals;
 
 /**
  * Bound reference to save(). It holds every state the save needs, so run() takes no arguments.
  */
-public final class FeedSettingsSaveAction extends intrinsics.MethodReference implements functions.Action {
+public final class FeedSettingsSaveAction extends r2.h_2 implements q2.a_2 {
     public final boolean saving;
     public final AccountController settings;
     public final Sub sub;
-    public final functions.Action onSaved;
+    public final q2.a_2 onSaved;
     public final BooleanState titleState;
     public final BooleanState urlState;
     public final BooleanState tagsState;
@@ -27,11 +28,11 @@ public final class FeedSettingsSaveAction extends intrinsics.MethodReference imp
                                   BooleanState savingState,
                                   BooleanState errorState,
                                   AccountController accountController, Sub sub,
-                                  functions.Action onSaved, BooleanState titleState,
+                                  q2.a_2 onSaved, BooleanState titleState,
                                   BooleanState urlState, BooleanState tagsState,
                                   BooleanState notesState) {
         super(0,
-                intrinsics.ReferenceOwner.class,
+                r2.i_2.class,
                 "save",
                 "FeedSettingsDialog$save(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lpm/zappy/feed/app/AppModel;Lpm/zappy/feed/core/Sub;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.saving = saving;
@@ -47,7 +48,7 @@ public final class FeedSettingsSaveAction extends intrinsics.MethodReference imp
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // When saving is false, run does nothing except return UNIT.
         if (this.saving) {
             // The progress flag is set and any earlier error cleared before the task starts, so
@@ -58,7 +59,7 @@ public final class FeedSettingsSaveAction extends intrinsics.MethodReference imp
 
             BooleanState urlState = this.urlState;
             AccountController accountController = this.settings;
-            functions.Action action = this.onSaved;
+            q2.a_2 action = this.onSaved;
             BooleanState titleState = this.titleState;
             BooleanState tagsState = this.tagsState;
             BooleanState notesState = this.notesState;
@@ -67,11 +68,11 @@ public final class FeedSettingsSaveAction extends intrinsics.MethodReference imp
 
             // The save runs in the launched task, which receives the same state holders, and run
             // returns before the save finishes.
-            AppHolder.launch(
+            AppGlobals.launch(
                     new SaveFeedTask(
                             accountController, sub, action,
                             titleState, urlState, tagsState, notesState, errorState, savingState, null));
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

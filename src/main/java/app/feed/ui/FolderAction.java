@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import folders.FolderCallback;
-import i18n.Strings;
+import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.FeedTask;
 import sync.PendingAction;
@@ -38,7 +38,7 @@ public final class FolderAction implements q2.a_2 {
 
    @Override
    public final Object a() {
-      d2.A_2 unit = d2.A_2.a;
+      kotlin.Unit unit = d2.A_2.a;
       AccountController viewModel = this.viewModel;
       String folderName = this.folderName;
       q2.a_2 next = this.next;
@@ -50,12 +50,12 @@ public final class FolderAction implements q2.a_2 {
          case 1:
             next.a();
             // The input dialog starts with the current folder name filled in.
-            Dialogs.showInput(Strings.get("feeds.renameFolder"), Strings.get("feeds.folderName"), folderName, new FolderCallback(folderName, 5, viewModel));
+            Dialogs.showInput(I18n.t("feeds.renameFolder"), I18n.t("feeds.folderName"), folderName, new FolderCallback(folderName, 5, viewModel));
             return unit;
          default:
             next.a();
             // The folder name is inserted into the confirm text.
-            Dialogs.showConfirm(Strings.format("feeds.deleteFolderConfirm", new d2.j_2("name", folderName)), Strings.get("feeds.deleteFolder"), true, new FeedTask(folderName, viewModel));
+            Dialogs.showConfirm(I18n.t("feeds.deleteFolderConfirm", new kotlin.Pair("name", folderName)), I18n.t("feeds.deleteFolder"), true, new FeedTask(folderName, viewModel));
             return unit;
       }
    }

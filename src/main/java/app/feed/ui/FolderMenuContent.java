@@ -7,12 +7,10 @@ import composition.BooleanState;
 import composition.Composer;
 import composition.ComposerValues;
 import composition.Icon2;
-import core.CoroutineResult;
-import functions.Action;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
-import localization.Translations;
+import i18n.I18n;
 import ui.ModifierCompanion;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +21,7 @@ import java.util.Set;
  * existing folder, then "new folder". Any other value builds the action menu for one folder.
  * nameState and extra hold different types in each branch.
  */
-public final class FolderMenuContent implements Function3 {
+public final class FolderMenuContent implements q2.f_2 {
     public final int kind;
     public final AccountController model;
     public final Object nameState;
@@ -49,9 +47,9 @@ public final class FolderMenuContent implements Function3 {
                 // allows skipping. Otherwise every item is emitted again.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return CoroutineResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                String noFolderLabel = Translations.translate("feeds.noFolder");
+                String noFolderLabel = I18n.t("feeds.noFolder");
                 BooleanState selectedFolder = (BooleanState) this.nameState;
                 // A null selection means "no folder", so that entry is checked exactly when
                 // nothing is picked.
@@ -70,7 +68,7 @@ public final class FolderMenuContent implements Function3 {
                     composer.updateRememberedValue(noFolderAction);
                 }
                 composer.end(false);
-                AppComponents.Item(noFolderLabel, null, false, noFolderSelected, null, null, false, (Action) noFolderAction, composer, 12582912, 118);
+                AppComponents.Item(noFolderLabel, null, false, noFolderSelected, null, null, false, (q2.a_2) noFolderAction, composer, 12582912, 118);
                 composer.startReplaceGroup(333573433);
                 // The folder list is read on every composition, so the items follow the current
                 // value of articleFlow2. An empty list leaves only the "no folder" and "new
@@ -92,10 +90,10 @@ public final class FolderMenuContent implements Function3 {
                         composer.updateRememberedValue(selectAction);
                     }
                     composer.end(false);
-                    AppComponents.Item(folder, folderIcon, false, selected, null, null, false, (Action) selectAction, composer, 0, 116);
+                    AppComponents.Item(folder, folderIcon, false, selected, null, null, false, (q2.a_2) selectAction, composer, 0, 116);
                 }
                 composer.end(false);
-                String newFolderLabel = Translations.translate("feeds.newFolder");
+                String newFolderLabel = I18n.t("feeds.newFolder");
                 Icon2 newFolderIcon = FeatherIcons.folderPlusIcon;
                 composer.startReplaceGroup(333579384);
                 Object newFolderAction = composer.rememberedValue();
@@ -104,13 +102,13 @@ public final class FolderMenuContent implements Function3 {
                     composer.updateRememberedValue(newFolderAction);
                 }
                 composer.end(false);
-                AppComponents.Item(newFolderLabel, newFolderIcon, false, false, null, null, false, (Action) newFolderAction, composer, 12582912, 124);
-                return CoroutineResult.INSTANCE;
+                AppComponents.Item(newFolderLabel, newFolderIcon, false, false, null, null, false, (q2.a_2) newFolderAction, composer, 12582912, 124);
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Menu");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return CoroutineResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AccountController accountController = this.model;
                 // In this branch nameState is the folder name and extra is the dismiss action.
@@ -125,10 +123,10 @@ public final class FolderMenuContent implements Function3 {
                     unreadCount += count != null ? count.intValue() : 0;
                 }
                 AppComponents.Label(folderName, TextStyles.small, androidx.compose.foundation.layout.a_2.v(0.0f, 260, 1, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 12, 8, 12, 4)), 1, Weight.bold, composer, 27696, 0);
-                String addFeedLabel = Translations.translate("timeline.addFeed");
+                String addFeedLabel = I18n.t("timeline.addFeed");
                 Icon2 addFeedIcon = FeatherIcons.plusIcon;
                 composer.startReplaceGroup(-542396827);
-                Action onDismiss = (Action) this.extra;
+                q2.a_2 onDismiss = (q2.a_2) this.extra;
                 // The plain | makes every changed() call run, so each one records its value in its
                 // slot. With || a true result would skip the later calls and misalign the slots.
                 boolean addFeedChanged = composer.changed(onDismiss) | composer.changedInstance(accountController) | composer.changed(folderName);
@@ -138,13 +136,13 @@ public final class FolderMenuContent implements Function3 {
                     composer.updateRememberedValue(addFeedAction);
                 }
                 composer.end(false);
-                AppComponents.Item(addFeedLabel, addFeedIcon, false, false, null, null, false, (Action) addFeedAction, composer, 0, 124);
+                AppComponents.Item(addFeedLabel, addFeedIcon, false, false, null, null, false, (q2.a_2) addFeedAction, composer, 0, 124);
                 // This group wraps the conditional item, so the later groups keep the same slot
                 // positions whether or not the item is shown.
                 composer.startReplaceGroup(-542394183);
                 // "Mark read" is offered only when the folder has at least one unread article.
                 if (unreadCount > 0) {
-                    String markReadLabel = Translations.translate("feeds.markRead");
+                    String markReadLabel = I18n.t("feeds.markRead");
                     Icon2 markReadIcon = FeatherIcons.checkAllIcon;
                     composer.startReplaceGroup(-542392354);
                     // The action captures the id set and the count, so a new set instance or a new
@@ -156,10 +154,10 @@ public final class FolderMenuContent implements Function3 {
                         composer.updateRememberedValue(markReadAction);
                     }
                     composer.end(false);
-                    AppComponents.Item(markReadLabel, markReadIcon, false, false, null, null, false, (Action) markReadAction, composer, 0, 124);
+                    AppComponents.Item(markReadLabel, markReadIcon, false, false, null, null, false, (q2.a_2) markReadAction, composer, 0, 124);
                 }
                 composer.end(false);
-                String renameLabel = Translations.translate("feeds.renameFolder");
+                String renameLabel = I18n.t("feeds.renameFolder");
                 Icon2 renameIcon = FeatherIcons.editIcon;
                 composer.startReplaceGroup(-542382516);
                 boolean renameChanged = composer.changed(onDismiss) | composer.changed(folderName) | composer.changedInstance(accountController);
@@ -169,8 +167,8 @@ public final class FolderMenuContent implements Function3 {
                     composer.updateRememberedValue(renameAction);
                 }
                 composer.end(false);
-                AppComponents.Item(renameLabel, renameIcon, false, false, null, null, false, (Action) renameAction, composer, 0, 124);
-                String deleteLabel = Translations.translate("feeds.deleteFolder");
+                AppComponents.Item(renameLabel, renameIcon, false, false, null, null, false, (q2.a_2) renameAction, composer, 0, 124);
+                String deleteLabel = I18n.t("feeds.deleteFolder");
                 Icon2 deleteIcon = FeatherIcons.trashIcon;
                 composer.startReplaceGroup(-542367772);
                 boolean deleteChanged = composer.changed(onDismiss) | composer.changed(folderName) | composer.changedInstance(accountController);
@@ -181,8 +179,8 @@ public final class FolderMenuContent implements Function3 {
                 }
                 composer.end(false);
                 // This is the only item in this menu that passes true as the third argument.
-                AppComponents.Item(deleteLabel, deleteIcon, true, false, null, null, false, (Action) deleteAction, composer, 384, 120);
-                return CoroutineResult.INSTANCE;
+                AppComponents.Item(deleteLabel, deleteIcon, true, false, null, null, false, (q2.a_2) deleteAction, composer, 384, 120);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class FontWebViewClient extends WebViewClient {
             return null;
         }
         // Lets pages from any origin use the font.
-        d2.j_2 pair = new d2.j_2("Access-Control-Allow-Origin", "*");
+        kotlin.Pair pair = new kotlin.Pair("Access-Control-Allow-Origin", "*");
         Map map = e2.z_2.U(pair);
         InputStream stream = resources.openRawResource(((int)rawResId));
         // Every font is served as font/ttf with status 200 from a newly opened raw resource

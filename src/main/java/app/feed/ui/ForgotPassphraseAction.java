@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import app.feed.sync.AccountController;
-import app.i18n.Translations;
+import i18n.I18n;
 
 /**
  * Mode 0 shows a confirmation dialog. Its confirm action is a copy of this object with mode 1, and
@@ -26,12 +26,12 @@ public final class ForgotPassphraseAction implements q2.a_2 {
 
     @Override
     public final Object a() {
-        d2.A_2 result = d2.A_2.a;
+        kotlin.Unit result = d2.A_2.a;
         switch (this.mode) {
             case 0: {
                 I.j0_2 confirmState = DialogState.confirmState;
-                String message = Translations.get("passphrase.forgotConfirm");
-                String confirmLabel = Translations.get("passphrase.forgotButton");
+                String message = I18n.t("passphrase.forgotConfirm");
+                String confirmLabel = I18n.t("passphrase.forgotButton");
                 DialogState.showConfirmDialog(message, confirmLabel, true, new ForgotPassphraseAction(scope, isLoading, formState, successFlag, errorFlag, 1));
                 return result;
             }

@@ -1,16 +1,15 @@
 package app.feed.ui;
 
-import C2.CoroutineScope;
-import d2.ResultKt;
-import d2.Unit;
-import h2.Continuation;
-import j2.SuspendLambda;
-import q2.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot block that can only lower visibleState to false; it never sets it to true.
  */
-public final class HideFlagCoroutine extends SuspendLambda implements Function2 {
+public final class HideFlagCoroutine extends SuspendLambda implements q2.e_2 {
     public final boolean retain;
     public final I.c0_2 visibleState;
 
@@ -23,7 +22,7 @@ public final class HideFlagCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        HideFlagCoroutine hideflag = (HideFlagCoroutine) create((Continuation) completion, coroutineScope);
+        HideFlagCoroutine hideflag = (HideFlagCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly with Unit. The block has no suspension point, so it completes
         // before invoke returns.
@@ -32,7 +31,7 @@ public final class HideFlagCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HideFlagCoroutine(this.retain, this.visibleState, continuation);
     }
 

@@ -1,10 +1,9 @@
 package app.feed.ui;
 
-import functions.Function3;
-import i18n.Localizer;
-import intrinsics.Intrinsics;
-import lang.CoroutineResult;
-import lang.FeedResult;
+import i18n.I18n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.RowKt;
@@ -27,7 +26,7 @@ import updater.HashUpdater;
  * Card body that shows import progress as a row: a spinner followed by a localized
  * "timeline.importing" text. The done and total counts are fixed when the instance is built.
  */
-public final class ImportProgressCard implements Function3 {
+public final class ImportProgressCard implements q2.f_2 {
     public final int done;
     public final int total;
 
@@ -73,9 +72,9 @@ public final class ImportProgressCard implements Function3 {
             AppComponents.LoadingSpinner(18, null, composer, 6);
             // Passes done and total as the named arguments "done" and "total". There is no range
             // check, so a total of 0 or done above total is shown as given.
-            AppComponents.Text(Localizer.getString("timeline.importing", new FeedResult("done", Integer.valueOf(this.done)), new FeedResult("total", Integer.valueOf(this.total))), TextStyles.bodyLargeStyle, null, 0L, null, 0, null, composer, 48, 124);
+            AppComponents.Text(I18n.t("timeline.importing", new Pair("done", Integer.valueOf(this.done)), new Pair("total", Integer.valueOf(this.total))), TextStyles.bodyLargeStyle, null, 0L, null, 0, null, composer, 48, 124);
             composer.endGroup(true);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class IndexedContent implements q2.e_2 {
     /** {@inheritDoc} */
     @Override
     public final Object h(Object composer, Object obj) {
-        d2.A_2 e = d2.A_2.a;
+        kotlin.Unit e = d2.A_2.a;
         int changed = $$changed;
         int index = $domain;
         I.p_2 c = (I.p_2) composer;

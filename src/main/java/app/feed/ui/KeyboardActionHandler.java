@@ -1,20 +1,18 @@
 package app.feed.ui;
 
-import core.CoroutineResult;
-import functions.Action;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardActionsScope;
 
 /**
  * All three kinds behave the same. They check the receiver scope and run onAction, and a null
  * onAction makes the key action a no-op.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements q2.c_2 {
     public final int kind;
-    public final Action onAction;
+    public final q2.a_2 onAction;
 
-    public KeyboardActionHandler(Action onAction, int kind) {
+    public KeyboardActionHandler(q2.a_2 onAction, int kind) {
         this.kind = kind;
         this.onAction = onAction;
     }
@@ -26,7 +24,7 @@ public final class KeyboardActionHandler implements Function1 {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                Action action = this.onAction;
+                q2.a_2 action = this.onAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -34,7 +32,7 @@ public final class KeyboardActionHandler implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                Action action = this.onAction;
+                q2.a_2 action = this.onAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -42,13 +40,13 @@ public final class KeyboardActionHandler implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
-                Action action = this.onAction;
+                q2.a_2 action = this.onAction;
                 if (action != null) {
                     action.invoke();
                 }
                 break;
             }
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

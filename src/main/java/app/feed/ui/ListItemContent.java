@@ -3,9 +3,7 @@ package app.feed.ui;
 import app.compat.TaggedItem;
 import composition.ChangedFlags;
 import composition.Composer;
-import core.CoroutineResult;
-import functions.Action;
-import functions.Function2;
+import kotlin.Unit;
 import lambdas.ComposableBlock;
 
 /**
@@ -13,12 +11,12 @@ import lambdas.ComposableBlock;
  * as a String and body as a ComposableBlock. Kind 1 calls ProfileAvatar, with content as an
  * Action. The casts in invoke depend on that pairing.
  */
-public final class ListItemContent implements Function2 {
+public final class ListItemContent implements q2.e_2 {
     public final int kind;
     public final String label;
     public final Object content;
     public final boolean enabled;
-    public final Function2 body;
+    public final q2.e_2 body;
     public final int flags;
     public final int extraFlags;
 
@@ -32,7 +30,7 @@ public final class ListItemContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ListItemContent(boolean enabled, String label, Action content, Function2 body, int flags, int extraFlags) {
+    public ListItemContent(boolean enabled, String label, q2.a_2 content, q2.e_2 body, int flags, int extraFlags) {
         this.kind = 1;
         this.enabled = enabled;
         this.label = label;
@@ -52,16 +50,16 @@ public final class ListItemContent implements Function2 {
                 ComposableBlock block = (ComposableBlock) this.body;
                 int i2 = this.extraFlags;
                 TaggedItem.SettingsCard(this.label, (String) this.content, this.enabled, block, composer, changedFlags, i2);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ChangedFlags.update(this.flags | 1);
-                Function2 function2 = this.body;
+                q2.e_2 function2 = this.body;
                 int i2 = this.extraFlags;
-                TaggedItem.ProfileAvatar(this.enabled, this.label, (Action) this.content, function2, composer, changedFlags, i2);
-                return CoroutineResult.INSTANCE;
+                TaggedItem.ProfileAvatar(this.enabled, this.label, (q2.a_2) this.content, function2, composer, changedFlags, i2);
+                return Unit.INSTANCE;
             }
         }
     }

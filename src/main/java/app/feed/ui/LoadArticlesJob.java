@@ -13,7 +13,7 @@ public final class LoadArticlesJob extends j2.i_2 implements q2.e_2 {
 
     public final AccountController repo;
 
-    public LoadArticlesJob(AccountController repo, h2.c_2 continuation) {
+    public LoadArticlesJob(AccountController repo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
     }
@@ -21,11 +21,11 @@ public final class LoadArticlesJob extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         C2.B_2 scope = (C2.B_2) coroutineScope;
-        return ((LoadArticlesJob) this.j((h2.c_2) continuation, scope)).l(d2.A_2.a);
+        return ((LoadArticlesJob) this.j((kotlin.coroutines.Continuation) continuation, scope)).l(d2.A_2.a);
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         return new LoadArticlesJob(this.repo, continuation);
     }
 

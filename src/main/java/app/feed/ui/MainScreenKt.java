@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.feed.AppServices;
+import core.AppGlobals;
 import app.feed.actions.NavActions;
 import appsupport.ComposeContentLambda;
 import appsupport.ComposeScreenLambda;
@@ -17,7 +17,7 @@ import app.feed2.FeedUiUtils;
 import pm.zappy.shared.app.ZappyUpdater;
 import pm.zappy.shared.app.ZappyUpdater$Version;
 
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import i18n.I18n;
 
 /**
  * Top-level composables for the main screen: the bottom bar, status cards, dialogs and shared
@@ -127,11 +128,11 @@ public abstract class MainScreenKt {
     public static final void MainContent(int changed, I.p_2 composer) {
         composer.W(-664787804);
         if (changed != 0 || !composer.B()) {
-            AccountController accountController = AppServices.app;
-            // AppServices.app must be set before any composable in this file runs. The null branch
+            AccountController accountController = AppGlobals.app;
+            // AppGlobals.app must be set before any composable in this file runs. The null branch
             // never returns normally.
             if (accountController == null) {
-                Intrinsics.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             R.h_2 navController = A1.B_2.J(composer);
@@ -171,7 +172,7 @@ public abstract class MainScreenKt {
             I.d_2.S(composer, boxPolicy, s0.j_2.f);
             I.d_2.S(composer, localMap, s0.j_2.e);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 q.d0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, boxModifier, s0.j_2.d);
@@ -230,7 +231,7 @@ public abstract class MainScreenKt {
             I.d_2.S(composer, columnPolicy, s0.j_2.f);
             I.d_2.S(composer, localMap2, s0.j_2.e);
             s0.h_2 setKeyHash2 = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash2);
             }
             I.d_2.S(composer, columnMaterialized, s0.j_2.d);
@@ -320,16 +321,16 @@ public abstract class MainScreenKt {
     }
 
     public static final void AuthScreen(q2.c_2 openAuth, I.p_2 composer, int changed) {
-        Intrinsics.f(openAuth, "openAuth");
+        Intrinsics.checkNotNullParameter(openAuth, "openAuth");
         composer.W(-244212316);
         // openAuth is checked only when the caller left its slot empty (changed & 6 == 0); the
         // check adds 4 or 2. The test then looks at the two lowest bits, as in ToolbarButton.
         if ((((changed & 6) == 0 ? (composer.h(openAuth) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AccountController accountController = AppServices.app;
+            AccountController accountController = AppGlobals.app;
             if (accountController == null) {
-                Intrinsics.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
@@ -338,7 +339,7 @@ public abstract class MainScreenKt {
             A1.a_2 rectangle = b0.o_2.a;
             U.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
                     background, rectangle);
-            Intrinsics.f(backgroundModifier, "<this>");
+            Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             long unspecified = b0.t_2.f;
             // The gradient is only drawn when the theme defines one
             U.q_2 screenModifier = !b0.t_2.c(colorScheme.gradient, unspecified)
@@ -359,7 +360,7 @@ public abstract class MainScreenKt {
             I.d_2.S(composer, boxPolicy, s0.j_2.f);
             I.d_2.S(composer, localMap, s0.j_2.e);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 q.d0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, boxMaterialized, s0.j_2.d);
@@ -445,7 +446,7 @@ public abstract class MainScreenKt {
             I.d_2.S(composer, columnPolicy, s0.j_2.f);
             I.d_2.S(composer, localMap, s0.j_2.e);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 q.d0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, columnMaterialized, s0.j_2.d);
@@ -478,9 +479,9 @@ public abstract class MainScreenKt {
         // bottomInset is compared only when the caller left its slot empty, following the same
         // rule as AuthScreen.
         if ((((changed & 6) == 0 ? (composer.c(bottomInset) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.B()) {
-            AccountController accountController = AppServices.app;
+            AccountController accountController = AppGlobals.app;
             if (accountController == null) {
-                Intrinsics.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
             ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
@@ -509,7 +510,7 @@ public abstract class MainScreenKt {
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.S(composer, localMap, setLocalMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 q.d0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -532,7 +533,7 @@ public abstract class MainScreenKt {
             }
             I.d_2.S(composer, rowPolicy, setMeasurePolicy);
             I.d_2.S(composer, localMap2, setLocalMap);
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash);
             }
             I.d_2.S(composer, rowMaterialized, setModifier);
@@ -575,8 +576,8 @@ public abstract class MainScreenKt {
                         : badgeScreen.equals(StarredScreen.INSTANCE)
                         ? ((List) accountController.starredArticles.getValue()).size() : 0;
                 U.q_2 itemModifier = u.g0_2.a();
-                d2.j_2[] formatArgs = new d2.j_2[0];
-                String label = I1.f_2.M(tab.labelKey, formatArgs);
+                kotlin.Pair[] formatArgs = new kotlin.Pair[0];
+                String label = I18n.t(tab.labelKey, formatArgs);
                 composer.U(-2082037332);
                 // Each tab's click action is rebuilt only when its TabItem changes, so it keeps
                 // the same instance otherwise.
@@ -599,7 +600,7 @@ public abstract class MainScreenKt {
             // for an AccountScreen.
             boolean accountSelected = current instanceof AccountScreen;
             U.q_2 accountModifier = u.g0_2.a();
-            String accountLabel = I1.f_2.M("nav.account");
+            String accountLabel = I18n.t("nav.account");
             composer.U(-2082025229);
             Object objRememberedValue = composer.K();
             if (objRememberedValue == empty) {
@@ -632,15 +633,15 @@ public abstract class MainScreenKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            AccountController accountController = AppServices.app;
-            // Both AppServices.app and AppServices.updater must be set before this runs.
+            AccountController accountController = AppGlobals.app;
+            // Both AppGlobals.app and AppGlobals.host must be set before this runs.
             if (accountController == null) {
-                Intrinsics.l("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
-            ZappyUpdater updater = AppServices.updater;
+            ZappyUpdater updater = AppGlobals.host;
             if (updater == null) {
-                Intrinsics.l("updater");
+                Intrinsics.throwUninitializedPropertyAccessException("updater");
                 throw null;
             }
             ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
@@ -674,7 +675,7 @@ public abstract class MainScreenKt {
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.S(composer, localMap, setLocalMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 q.d0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -700,11 +701,11 @@ public abstract class MainScreenKt {
                 }
                 I.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 I.d_2.S(composer, localMap2, setLocalMap);
-                if (composer.O || !Intrinsics.a(composer.K(), keyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                     q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 I.d_2.S(composer, rowMaterialized, setModifier);
-                String newVersionText = I1.f_2.M("toast.newVersion");
+                String newVersionText = I18n.t("toast.newVersion");
                 B0.J_2 bodyStyle = TextStyles.body;
                 AppComponents.Text(newVersionText, bodyStyle, null, colorScheme.cardText, null, 0, null, composer, 48,
                         116);
@@ -736,14 +737,14 @@ public abstract class MainScreenKt {
                 }
                 I.d_2.S(composer, boxPolicy, setMeasurePolicy);
                 I.d_2.S(composer, localMap3, setLocalMap);
-                if (composer.O || !Intrinsics.a(composer.K(), keyHash3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash3)) {
                     q.d0_2.e(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 I.d_2.S(composer, boxMaterialized, setModifier);
                 // The cast truncates rather than rounds: a progress of 0.425 shows "42 %" and
                 // 0.999 shows "99 %".
                 String buttonText = progress != null ? (int) (progress.floatValue() * 100) + " %"
-                        : I1.f_2.M("toast.install");
+                        : I18n.t("toast.install");
                 G0.z_2 mediumWeight = ThemeHelper.mediumWeight;
                 AppComponents.Text(buttonText, bodyStyle, null, colorScheme.accent, mediumWeight, 0, null, composer,
                         24624, 100);
@@ -769,13 +770,13 @@ public abstract class MainScreenKt {
                 }
                 I.d_2.S(composer, rowPolicy, setMeasurePolicy);
                 I.d_2.S(composer, localMap2, setLocalMap);
-                if (composer.O || !Intrinsics.a(composer.K(), keyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                     q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 I.d_2.S(composer, rowMaterialized, setModifier);
                 AppComponents.Icon(AppIcons.offline, large, null, colorScheme.cardText, 0.0F, false, false, composer,
                         48, 116);
-                String offlineText = I1.f_2.M("toast.offline");
+                String offlineText = I18n.t("toast.offline");
                 B0.J_2 bodyStyle = TextStyles.body;
                 G0.z_2 boldWeight = ThemeHelper.boldWeight;
                 AppComponents.Text(offlineText, bodyStyle, null, colorScheme.cardText, boldWeight, 0, null, composer,
@@ -804,7 +805,7 @@ public abstract class MainScreenKt {
                 I.d_2.S(composer, rowPolicy, s0.j_2.f);
                 I.d_2.S(composer, localMap2, s0.j_2.e);
                 s0.h_2 setKeyHash2 = s0.j_2.g;
-                if (composer.O || !Intrinsics.a(composer.K(), keyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                     q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 I.d_2.S(composer, rowMaterialized, s0.j_2.d);
@@ -834,16 +835,16 @@ public abstract class MainScreenKt {
         // value stays. The dialog closes even when the text is blank.
         DialogState.inputState.setValue(null);
         if (!z2.p_2.q0((String) query.getValue())) {
-            prompt.onDone.i(z2.p_2.H0((String) query.getValue()).toString());
+            prompt.onDone.invoke(z2.p_2.H0((String) query.getValue()).toString());
         }
     }
 
     public static final void launchAuth(q2.c_2 block) {
-        Intrinsics.f(block, "block");
-        AccountController accountController = AppServices.app;
-        // Requires AppServices.app, like the composables above.
+        Intrinsics.checkNotNullParameter(block, "block");
+        AccountController accountController = AppGlobals.app;
+        // Requires AppGlobals.app, like the composables above.
         if (accountController == null) {
-            Intrinsics.l("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         // block is wrapped in a FlowStarter and handed to accountController.scope instead of

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.i18n.Strings;
+import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.SubAction;
 import java.util.Set;
@@ -33,13 +33,13 @@ public final class MarkAllAction implements q2.a_2 {
                 I.j0_2 dialogHost = DialogState.dialogLocal;
                 // state is the count placed in the "n" placeholder, so 12 shows 12 in the confirm
                 // text.
-                DialogState.showConfirmDialog(Strings.translate("timeline.markAllConfirm", new d2.j_2[]{new d2.j_2("n", Integer.valueOf(state))}), Strings.translate("timeline.markAllRead"), false, new SubAction(localSub, (Sub) sid, 1));
+                DialogState.showConfirmDialog(I18n.t("timeline.markAllConfirm", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(state))}), I18n.t("timeline.markAllRead"), false, new SubAction(localSub, (Sub) sid, 1));
                 return d2.A_2.a;
             }
             default: {
                 this.content.a();
                 I.j0_2 dialogHost = DialogState.dialogLocal;
-                DialogState.showConfirmDialog(Strings.translate("timeline.markAllConfirm", new d2.j_2[]{new d2.j_2("n", Integer.valueOf(state))}), Strings.translate("timeline.markAllRead"), false, new MarkAllReadAction(localSub, (Set) sid, 0));
+                DialogState.showConfirmDialog(I18n.t("timeline.markAllConfirm", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(state))}), I18n.t("timeline.markAllRead"), false, new MarkAllReadAction(localSub, (Set) sid, 0));
                 return d2.A_2.a;
             }
         }

@@ -1,10 +1,11 @@
 package app.feed.ui;
 
-import i18n.Strings;
+import i18n.I18n;
 import java.util.List;
 import java.util.Set;
 import app.feed.sync.AccountController;
 import app.feed.sync.ListTask;
+import core.AppGlobals;
 
 /**
  * ids can be empty; both paths still run.
@@ -23,19 +24,19 @@ public final class MarkAllReadAction implements q2.a_2 {
 
    @Override
    public final Object a() {
-      d2.A_2 unit = d2.A_2.a;
+      kotlin.Unit unit = d2.A_2.a;
       AccountController viewModel = this.viewModel;
       Set ids = this.ids;
       switch (this.mode) {
          case 0:
-            AppHolder.launch(new MarkReadTask(1, viewModel, null, ids));
+            AppGlobals.launch(new MarkReadTask(1, viewModel, null, ids));
             return unit;
          default:
             // The unread list is read once, so the count in the message and the list handed to
             // ListTask match.
             List unread = viewModel.getUnread(ids);
             // For example, 5 unread items show n = 5, and those same 5 are the ones marked.
-            Dialogs.showConfirm(Strings.format("timeline.markAllConfirm", new d2.j_2("n", unread.size())), Strings.get("timeline.markAllRead"), false, new ListTask(viewModel, unread, 1));
+            Dialogs.showConfirm(I18n.t("timeline.markAllConfirm", new kotlin.Pair("n", unread.size())), I18n.t("timeline.markAllRead"), false, new ListTask(viewModel, unread, 1));
             return unit;
       }
    }

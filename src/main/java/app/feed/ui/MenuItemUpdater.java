@@ -1,14 +1,12 @@
 package app.feed.ui;
 
-import d2.Unit;
-import q2.Function0;
-import q2.Function2;
+import kotlin.Unit;
 
 /**
  * Redraws AppComponents.MenuItem with all captured arguments, and changedMask is forwarded
  * unchanged.
  */
-public final class MenuItemUpdater implements Function2 {
+public final class MenuItemUpdater implements q2.e_2 {
     public final String text;
     /**
      * Passed as MenuItem's second argument, the slot that ArticleMenuContent fills with icons.
@@ -19,11 +17,11 @@ public final class MenuItemUpdater implements Function2 {
     public final U.q_2 modifier;
     public final I.o0_2 iconColor;
     public final boolean loading;
-    public final Function0 onClick;
+    public final q2.a_2 onClick;
     public final int changed;
     public final int changedMask;
 
-    public MenuItemUpdater(String text, I.o0_2 color, boolean enabled, boolean selected, U.q_2 modifier, I.o0_2 iconColor, boolean loading, Function0 onClick, int changed, int changedMask) {
+    public MenuItemUpdater(String text, I.o0_2 color, boolean enabled, boolean selected, U.q_2 modifier, I.o0_2 iconColor, boolean loading, q2.a_2 onClick, int changed, int changedMask) {
         this.text = text;
         this.color = color;
         this.enabled = enabled;
@@ -43,7 +41,7 @@ public final class MenuItemUpdater implements Function2 {
         // The lowest bit of changed is forced on before I.d_2.V, and the incoming value is
         // ignored.
         int i = I.d_2.V(changed | 1);
-        Function0 action = this.onClick;
+        q2.a_2 action = this.onClick;
         int mask = this.changedMask;
         AppComponents.MenuItem(text, color, enabled, selected, modifier, this.iconColor, loading, action, Composer1, i, mask);
         return Unit.INSTANCE;

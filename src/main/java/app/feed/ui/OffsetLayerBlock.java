@@ -1,12 +1,11 @@
 package app.feed.ui;
 
-import functions.Function1;
 import graphics.GraphicsLayerScope;
-import intrinsics.Intrinsics;
-import lang.CoroutineResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import shape.ShapeKt;
 
-public final class OffsetLayerBlock implements Function1 {
+public final class OffsetLayerBlock implements q2.c_2 {
     public final boolean enabled;
     public final ChapterTracker layoutInfo;
 
@@ -33,6 +32,6 @@ public final class OffsetLayerBlock implements Function1 {
             graphicsLayerScope.setShape(ShapeKt.roundedCornerShape(12));
             graphicsLayerScope.setClip(true);
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import app.catalog.Localized;
 import app.common.SubscriptionIds;
 import appsupport.ComposeScreenLambda;
 import app.feed.sync.MiscAction;
-import app.i18n.Translations;
-import app.settings.Settings;
+import i18n.I18n;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,23 +116,23 @@ public final class OtherAppsList implements q2.e_2 {
                     p.p(false);
                     p.p(false);
                 }
-                String language = Settings.current().language;
+                String language = I18n.current().code;
                 d2.f_2 translations = Localized.translations;
                 String title = Localized.pick(language, app.names);
                 // An empty localized name falls back to the app id.
                 if (title.length() == 0) {
                     title = id;
                 }
-                String subtitle = Localized.pick(Settings.current().language, app.descriptions);
+                String subtitle = Localized.pick(I18n.current().code, app.descriptions);
                 boolean soon = app.status == AppStatus.Soon;
                 // soon is passed to AppRow alongside the null action for Soon apps.
                 SubscriptionIds.AppRow(Q.f_2.b(2061934468, new ComposeScreenLambda(catalog, 5, app), p), title, subtitle, onAction, soon, null, p, 6, 32);
             }
             p.p(false);
-            String hint = Translations.get("otherApps.zappyHint");
+            String hint = I18n.t("otherApps.zappyHint");
             String actionLabel = launcherInstalled
-                    ? Translations.get("otherApps.zappyManage")
-                    : Translations.get("otherApps.zappyInstall");
+                    ? I18n.t("otherApps.zappyManage")
+                    : I18n.t("otherApps.zappyInstall");
             Q.a_2 launcherIcon = SettingsLambdas2.composable;
             p.U(-438977227);
             // Keyed on launcherInstalled and context, so the click action follows the install

@@ -3,6 +3,7 @@ package app.feed.ui
 import androidx.compose.runtime.MutableState
 import app.feed.sync.AccountController
 import app.feed.sync.KeyCheckResult
+import i18n.I18n.t as localized
 
 private suspend fun unlock(
     needsPassphrase: Boolean,

@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import core.AppModel;
-import i18n.Translations;
+import i18n.I18n;
 
 /**
  * Passphrase screen body. Creating mode shows the create text, two fields and a tip. Unlock mode
@@ -74,7 +74,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
             // Unbalanced opens and closes would mismatch groups.
             if (isCreating) {
                 composer.U(-1590351319);
-                AppComponents.BodyText(z2.w_2.a0(Translations.get("passphrase.createText"), "**", ""), AppTextStyles.body, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(z2.w_2.a0(I18n.t("passphrase.createText"), "**", ""), AppTextStyles.body, null, 0, null, composer, 48, 28);
                 composer.p(false);
             } else {
                 composer.U(-2056114231);
@@ -92,7 +92,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                             12), 0L, null, 0, null, composer, 48, 120);
                 }
                 composer.p(false);
-                AppComponents.BodyText(Translations.get("passphrase.unlockText"), AppTextStyles.body, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(I18n.t("passphrase.unlockText"), AppTextStyles.body, null, 0, null, composer, 48, 28);
                 composer.p(false);
             }
             I.W_2 empty = I.l_2.a;
@@ -135,7 +135,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 r2.h_2 submitReference = (r2.h_2) submit;
                 composer.p(false);
                 PassphraseScreens.passphraseField(passphraseValue, onPassphraseChange, confirmationValue, onConfirmationChange, null, null, (q2.a_2) submitReference, composer, 3120, 48);
-                AppComponents.BodyText(Translations.get("passphrase.tip"), AppTextStyles.caption, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(I18n.t("passphrase.tip"), AppTextStyles.caption, null, 0, null, composer, 48, 28);
                 composer.p(false);
             } else {
                 // The unlock branch nests a 6dp column that reuses the outer node setters. The
@@ -158,7 +158,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                     q.d0_2.e(innerKey, composer, innerKey, setCompositeKey);
                 }
                 I.d_2.S(composer, innerModifier, setModifier);
-                AppComponents.StyledText(Translations.get("passphrase.label"), AppTextStyles.body, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
+                AppComponents.StyledText(I18n.t("passphrase.label"), AppTextStyles.body, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
                 String passphraseValue = (String) passphraseState.getValue();
                 composer.U(-736483531);
                 Object passphraseSetter = composer.K();

@@ -1,9 +1,8 @@
 package app.feed.ui;
 
-import app.feed.core.AppHolder;
-import app.feed.i18n.Strings;
+import core.AppGlobals;
+import i18n.I18n;
 import app.feed.strength.ChannelRegistry;
-import app.feed.strength.StrengthMessages;
 import app.feed.strength.StrengthReport;
 import app.feed.sync.AccountController;
 import app.feed.sync.RekeyProgress;
@@ -40,7 +39,7 @@ public final class PassphraseScreens {
         // again.
         if ((changed2 & 19) != 18 || !composerH.B()) {
             U.n_2 baseModifier = U.n_2.a;
-            AccountController appController = AppHolder.app;
+            AccountController appController = AppGlobals.app;
             // The form needs the controller for the submit action and the confirm button's ready
             // check. A missing one throws before anything is drawn.
             if (appController == null) {
@@ -119,8 +118,8 @@ public final class PassphraseScreens {
             }
             s0.h_2 modify = s0.j_2.d;
             I.d_2.S(composerH, materialized, modify);
-            AppComponents.Text(Strings.get("passphrase.change.title"), TextStyles.bodyLargeStyle, null, 0L, G0.z_2.k, 0, null, composerH, 24624, 108);
-            AppComponents.Label(Strings.get("passphrase.change.text"), TextStyles.bodyLargeStyle, null, 0, null, composerH, 48, 28);
+            AppComponents.Text(I18n.t("passphrase.change.title"), TextStyles.bodyLargeStyle, null, 0L, G0.z_2.k, 0, null, composerH, 24624, 108);
+            AppComponents.Label(I18n.t("passphrase.change.text"), TextStyles.bodyLargeStyle, null, 0, null, composerH, 48, 28);
             u.x_2 columnMeasurePolicy2 = u.v_2.a(u.j_2.g(6), alignVertical, composerH, 6);
             int hash2 = composerH.P;
             I.n0_2 density2 = composerH.m();
@@ -137,7 +136,7 @@ public final class PassphraseScreens {
                 q.d0_2.e(hash2, composerH, hash2, setKeyHash);
             }
             I.d_2.S(composerH, materialized2, modify);
-            AppComponents.Label(Strings.get("passphrase.change.current"), TextStyles.bodyLargeStyle, null, 0, G0.z_2.k, composerH, 24624, 12);
+            AppComponents.Label(I18n.t("passphrase.change.current"), TextStyles.bodyLargeStyle, null, 0, G0.z_2.k, composerH, 24624, 12);
             String currentValue = (String) passphrase.getValue();
             composerH.U(-951520769);
             Object currentSetterSlot = composerH.K();
@@ -167,8 +166,8 @@ public final class PassphraseScreens {
             }
             q2.c_2 onAgain = (q2.c_2) againSetterSlot;
             composerH.p(false);
-            String nextLabel = Strings.get("passphrase.change.next");
-            String againLabel = Strings.get("passphrase.change.again");
+            String nextLabel = I18n.t("passphrase.change.next");
+            String againLabel = I18n.t("passphrase.change.again");
             composerH.U(2141331832);
             // The submit action is rebuilt when either check on settingsContent or appController
             // reports true, so it never holds an old scope or controller. Otherwise it is built
@@ -308,11 +307,11 @@ public final class PassphraseScreens {
                 if ((defaults & 16) != 0) {
                     // Omitted labels fall back to the shared strings, so callers that pass no
                     // labels still get text.
-                    labelText = Strings.get("passphrase.label");
+                    labelText = I18n.t("passphrase.label");
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    againText = Strings.get("passphrase.again");
+                    againText = I18n.t("passphrase.again");
                     dirty &= -458753;
                 }
             }
@@ -431,10 +430,10 @@ public final class PassphraseScreens {
             // colour otherwise.
             u.o_2.a(barModifier.d(barOk ? androidx.compose.foundation.a_2.a(baseModifier, themeColors.highlight, null, 6) : androidx.compose.foundation.a_2.b(baseModifier, errorColor, rectangle)), composerH, 0);
             composerH.p(true);
-            d2.j_2[] bitsArgs = new d2.j_2[1];
+            kotlin.Pair[] bitsArgs = new kotlin.Pair[1];
             Integer bitsValue = t2.a_2.D0(report.bits);
-            bitsArgs[0] = new d2.j_2("bits", bitsValue);
-            String bitsText = Strings.get("passphrase.strength.bits", bitsArgs);
+            bitsArgs[0] = new kotlin.Pair("bits", bitsValue);
+            String bitsText = I18n.t("passphrase.strength.bits", bitsArgs);
             B0.J_2 smallStyle = TextStyles.bodySmallStyle;
             AppComponents.Label(bitsText, smallStyle, androidx.compose.foundation.layout.a_2.u(baseModifier, 64), 0, null, composerH, 432, 24);
             composerH.p(true);
@@ -447,20 +446,20 @@ public final class PassphraseScreens {
             if (count == 0) {
                 verdict = "";
             } else if (ok) {
-                verdict = StrengthMessages.format("passphrase.strength.ok");
+                verdict = I18n.t("passphrase.strength.ok");
             } else {
-                HashMap messageTable = StrengthMessages.strings;
+                HashMap messageTable = I18n.translations;
                 String reason = report.reason;
                 // A report without a reason falls back to the "weak" message key.
                 String reasonKey = "passphrase.reason.".concat(reason == null ? "weak" : reason);
-                d2.j_2[] reasonArgs = new d2.j_2[2];
+                kotlin.Pair[] reasonArgs = new kotlin.Pair[2];
                 // 24 is passed as the "n" placeholder next to the report's count for the reason
                 // message.
                 Integer minimum = 24;
-                reasonArgs[0] = new d2.j_2("n", minimum);
+                reasonArgs[0] = new kotlin.Pair("n", minimum);
                 Integer countValue = count;
-                reasonArgs[1] = new d2.j_2("count", countValue);
-                verdict = StrengthMessages.format(reasonKey, reasonArgs);
+                reasonArgs[1] = new kotlin.Pair("count", countValue);
+                verdict = I18n.t(reasonKey, reasonArgs);
             }
             composerH.U(-307946866);
             if (verdict.length() > 0) {
@@ -508,7 +507,7 @@ public final class PassphraseScreens {
         composer.W(-987539980);
         // Any non-zero changed value forces the screen to render.
         if (changed != 0 || !composer.B()) {
-            AccountController appController = AppHolder.app;
+            AccountController appController = AppGlobals.app;
             String step = null;
             if (appController == null) {
                 r2.j_2.l("app");
@@ -619,7 +618,7 @@ public final class PassphraseScreens {
             I.d_2.S(composer, materialized3, modify);
             AppComponents.Icon(FeatherIcons.lockIcon, 44, null, 0L, 2.0f, false, true, composer, 1597488, 44);
             composer.p(true);
-            AppComponents.Text(Strings.get("passphrase.rekey.title"), B0.J_2.a(TextStyles.displayStyle, 0L, z1.F_2.E(28), null, null, 0L, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 16, 0.0f, 0.0f, 13), 0L, null, 0, new M0.g_2(3), composer, 384, 56);
+            AppComponents.Text(I18n.t("passphrase.rekey.title"), B0.J_2.a(TextStyles.displayStyle, 0L, z1.F_2.E(28), null, null, 0L, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 16, 0.0f, 0.0f, 13), 0L, null, 0, new M0.g_2(3), composer, 384, 56);
             Profile profile = appController.getProfile();
             composer.U(901087552);
             // Without a profile, the handle line is left out. The title and card still render.
@@ -658,7 +657,7 @@ public final class PassphraseScreens {
             // The repeat is compared to the raw new value, not a normalized one. Two strings that
             // differ only in Unicode normalization form count as a mismatch.
             if (!r2.j_2.a((String) next.getValue(), (String) again.getValue())) {
-                error.setValue(Strings.get("passphrase.mismatch"));
+                error.setValue(I18n.t("passphrase.mismatch"));
             } else {
                 // Both values are NFC-normalized before the sameness check, so a new passphrase
                 // that differs from the current one only in composed versus decomposed characters
@@ -666,7 +665,7 @@ public final class PassphraseScreens {
                 String normalizedNext = Normalizer.normalize((String) next.getValue(), Normalizer.Form.NFC);
                 String normalizedCurrent = Normalizer.normalize((String) passphrase.getValue(), Normalizer.Form.NFC);
                 if (r2.j_2.a(normalizedNext, normalizedCurrent)) {
-                    error.setValue(Strings.get("passphrase.change.same"));
+                    error.setValue(I18n.t("passphrase.change.same"));
                 } else {
                     // busy is set before the work is launched, so both buttons disable at once and
                     // a double tap cannot start a second change.

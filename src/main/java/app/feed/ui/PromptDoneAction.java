@@ -21,7 +21,7 @@ public final class PromptDoneAction extends r2.h_2 implements q2.a_2 {
     @Override
     public final Object a() {
 
-        d2.A_2 unit = d2.A_2.a;
+        kotlin.Unit unit = d2.A_2.a;
 
         switch (kind) {
 

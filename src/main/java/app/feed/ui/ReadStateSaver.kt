@@ -2,7 +2,7 @@ package app.feed.ui
 
 import app.feed.core.SubscriptionIds
 import app.feed.sync.AccountController
-import app.feed.util.pairsToMap
+import i18n.I18n.t
 import pm.zappy.feed.core.Sub
 
 class ReadStateSaver(
@@ -22,6 +22,6 @@ class ReadStateSaver(
             else -> repository2.saveReadStates(payload as List<*>)
         }
         // The saveReadStates result fills n in the message.
-        repository2.showMessage(pairsToMap("app.markedRead", Pair("n", value)), false)
+        repository2.showMessage(t("app.markedRead", Pair("n", value)), false)
     }
 }

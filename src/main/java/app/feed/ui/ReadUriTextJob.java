@@ -10,7 +10,7 @@ public final class ReadUriTextJob extends j2.i_2 implements q2.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public ReadUriTextJob(Context context, Uri uri, h2.c_2 continuation) {
+    public ReadUriTextJob(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -19,11 +19,11 @@ public final class ReadUriTextJob extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         C2.B_2 scope = (C2.B_2) coroutineScope;
-        return ((ReadUriTextJob) this.j((h2.c_2) continuation, scope)).l(d2.A_2.a);
+        return ((ReadUriTextJob) this.j((kotlin.coroutines.Continuation) continuation, scope)).l(d2.A_2.a);
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         // The new job does not keep the scope object, and l never reads it.
         return new ReadUriTextJob(this.context, this.uri, continuation);
     }

@@ -1,21 +1,19 @@
 package app.feed.ui;
 
-import app.feed.i18n.Strings;
+import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.RekeyProgress;
 import app.feed.sync.SettingsActions;
-import d2.Pair;
-import d2.Unit;
-import q2.Function0;
-import q2.Function3;
-import r2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the rekey flow: an optional resumed notice, one row per entry of RekeySteps.names,
  * a bar when showProgress is set, a waiting note, then either the error text with a retry button
  * or the keep-open hint.
  */
-public final class RekeyCard implements Function3 {
+public final class RekeyCard implements q2.f_2 {
     public final RekeyProgress state;
     public final ThemeColors colors;
     public final boolean showProgress;
@@ -39,7 +37,7 @@ public final class RekeyCard implements Function3 {
         u.y_2 Card = (u.y_2) scope;
         I.p_2 Composer1 = (I.p_2) composer;
         int i = ((Number) changed).intValue();
-        Intrinsics.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // The layout runs unless (i & 0x11) equals exactly 16 and Composer1.B() returns true; in
         // that case only Composer1.P() is called.
         if ((i & 0x11) != 16 || !Composer1.B()) {
@@ -80,7 +78,7 @@ public final class RekeyCard implements Function3 {
             if (progress != null && progress.resumed && progress.error == null) {
                 U.q_2 lm = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.d(base, 1.0f), y.e_2.a(14)), colors.highlight, shape), 12);
 
-                AppComponents.Text(Strings.localize("passphrase.rekey.resumed"), TextStyles.bodyLargeStyle, lm, 0L, null, 0, null, Composer1, 48, 120);
+                AppComponents.Text(I18n.t("passphrase.rekey.resumed"), TextStyles.bodyLargeStyle, lm, 0L, null, 0, null, Composer1, 48, 120);
             }
             Composer1.p(false);
 
@@ -167,7 +165,7 @@ public final class RekeyCard implements Function3 {
                 }
                 Composer1.p(true);
 
-                String label = Strings.localize("passphrase.rekey." + step);
+                String label = I18n.t("passphrase.rekey." + step);
                 B0.J_2 style = TextStyles.bodyLargeStyle;
                 U.q_2 textModifier = u.g0_2.a();
                 // Rows after the active one use the muted colour. The fifth argument is set only
@@ -179,7 +177,7 @@ public final class RekeyCard implements Function3 {
                 // throws here and again before the bar.
                 if (index == currentStep && showProgress) {
                     Intrinsics.checkNotNull(progress);
-                    AppComponents.Label(Strings.localize("passphrase.rekey.progress", new Pair[]{new Pair("done", progress.done), new Pair("total", progress.total)}), TextStyles.bodySmallStyle, null, 0, null, Composer1, 48, 28);
+                    AppComponents.Label(I18n.t("passphrase.rekey.progress", new Pair[]{new Pair("done", progress.done), new Pair("total", progress.total)}), TextStyles.bodySmallStyle, null, 0, null, Composer1, 48, 28);
                 }
                 Composer1.p(false);
                 Composer1.p(true);
@@ -234,7 +232,7 @@ public final class RekeyCard implements Function3 {
 
             Composer1.U(584585183);
             if (progress != null && progress.waiting) {
-                AppComponents.Label(Strings.localize("passphrase.rekey.waiting"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
+                AppComponents.Label(I18n.t("passphrase.rekey.waiting"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
             }
             Composer1.p(false);
 
@@ -252,7 +250,7 @@ public final class RekeyCard implements Function3 {
                     onRetry = new SettingsActions(store, 25);
                     Composer1.e0(onRetry);
                 }
-                Function0 retryAction = (Function0) onRetry;
+                q2.a_2 retryAction = (q2.a_2) onRetry;
                 Composer1.p(false);
 
                 AppComponents.Button(retryAction, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(base, 1.0f), false, null, null, 0.0f, FeedLambdas.errorButtonContent, Composer1, 12583344, 120);
@@ -260,7 +258,7 @@ public final class RekeyCard implements Function3 {
                 Composer1.p(false);
             } else {
                 Composer1.U(584595816);
-                AppComponents.Label(Strings.localize("passphrase.rekey.keepOpen"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
+                AppComponents.Label(I18n.t("passphrase.rekey.keepOpen"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
                 Composer1.p(false);
             }
             Composer1.p(true);

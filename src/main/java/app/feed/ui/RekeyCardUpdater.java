@@ -1,19 +1,17 @@
 package app.feed.ui;
 
-import d2.Unit;
-import q2.Function1;
-import q2.Function2;
+import kotlin.Unit;
 
 /**
  * Redraws AppComponents.Switch with the captured arguments.
  */
-public final class RekeyCardUpdater implements Function2 {
+public final class RekeyCardUpdater implements q2.e_2 {
     public final boolean checked;
-    public final Function1 onChange;
+    public final q2.c_2 onChange;
     public final boolean enabled;
     public final int flags;
 
-    public RekeyCardUpdater(boolean checked, Function1 onChange, boolean enabled, int flags) {
+    public RekeyCardUpdater(boolean checked, q2.c_2 onChange, boolean enabled, int flags) {
         this.checked = checked;
         this.onChange = onChange;
         this.enabled = enabled;
@@ -27,7 +25,7 @@ public final class RekeyCardUpdater implements Function2 {
         // The lowest bit of flags is forced on before passing through I.d_2.V, and the incoming
         // changed value is ignored.
         int i = I.d_2.V(flags | 1);
-        Function1 function = this.onChange;
+        q2.c_2 function = this.onChange;
         boolean z = this.enabled;
         AppComponents.Switch(checked, function, z, Composer1, i);
         return Unit.INSTANCE;

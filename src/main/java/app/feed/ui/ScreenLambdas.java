@@ -9,6 +9,7 @@ import r2.j_2;
 import u.a0_2;
 import u.g0_2;
 import v.c_2;
+import i18n.I18n;
 
 /**
  * Composable content lambdas for buttons and list items; {@link #index}
@@ -86,7 +87,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 // depends on B(); changed = 17 gives 17, and changed = 0 gives 0, so both always
                 // emit.
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("settings.reconnect"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.reconnect"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -98,7 +99,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.cancel"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.cancel"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -110,7 +111,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("settings.choose"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.choose"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -122,7 +123,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.cancel"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.cancel"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -134,7 +135,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("login.local"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("login.local"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -149,7 +150,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // Icon-and-caption buttons emit the icon first, so it is placed before the
                     // text; swapping the two calls reverses their order on screen.
                     AppComponents.Icon(FeatherIcons.localSignIn, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("settings.localSignIn"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.localSignIn"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -162,7 +163,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.lock, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("settings.lock"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.lock"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -175,7 +176,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.changePassphrase, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("passphrase.change.button"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("passphrase.change.button"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -188,7 +189,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.signOut, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("settings.signOut"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.signOut"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -201,7 +202,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.export, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("common.export"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.export"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -246,7 +247,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.erase, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
-                    AppComponents.Caption(I1.f_2.M("settings.eraseButton"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.eraseButton"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -262,7 +263,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // other icon buttons pass 16, 0.0f, 48 and 124; the two add cases must change
                     // together to stay alike.
                     AppComponents.Icon(FeatherIcons.add, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
-                    AppComponents.Caption(I1.f_2.M("feeds.add"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("feeds.add"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -289,7 +290,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.cancel"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.cancel"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -301,7 +302,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("passphrase.rekey.retry"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("passphrase.rekey.retry"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -314,7 +315,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     AppComponents.Icon(FeatherIcons.add, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
-                    AppComponents.Caption(I1.f_2.M("timeline.addFeed"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("timeline.addFeed"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -326,7 +327,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.import"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.import"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -338,7 +339,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.cancel"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.cancel"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -350,7 +351,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("common.save"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("common.save"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -362,7 +363,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("later.clear"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("later.clear"), null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -388,7 +389,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Hint(I1.f_2.M("search.title"), androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 0.0f, 0.0f, 16, 7), composer, 48, 0);
+                    AppComponents.Hint(I18n.t("search.title"), androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 0.0f, 0.0f, 16, 7), composer, 48, 0);
                 } else {
                     composer.P();
                 }
@@ -400,7 +401,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I1.f_2.M("search.hint"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
+                    AppComponents.Label(I18n.t("search.hint"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -412,7 +413,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I1.f_2.M("search.none"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
+                    AppComponents.Label(I18n.t("search.none"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -452,7 +453,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // Cases 27 and 28 use the two-value a_2.l modifier with 10 and 24, while the
                     // search labels use a_2.o. Items of each group share spacing, so changing one
                     // value in a group means changing its partner too.
-                    AppComponents.Label(I1.f_2.M("timeline.notFollowed"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
+                    AppComponents.Label(I18n.t("timeline.notFollowed"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -464,7 +465,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I1.f_2.M("timeline.noFolder"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
+                    AppComponents.Label(I18n.t("timeline.noFolder"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -477,7 +478,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Caption(I1.f_2.M("timeline.showRead"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("timeline.showRead"), null, composer, 0);
                 } else {
                     composer.P();
                 }

@@ -3,18 +3,15 @@ package app.feed.ui;
 import android.content.Context;
 
 import pm.zappy.feed.core.Sub;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerOps;
 import ui.Modifier;
 import lang.Callback;
-import lang.CoroutineResult;
+import kotlin.Unit;
 import app.feed2.FeedUiUtils;
 
-public final class SectionContent implements Function2 {
-    public final Function1 content;
+public final class SectionContent implements q2.e_2 {
+    public final q2.c_2 content;
     public final Callback callback;
     public final int changedFlags;
     public final int kind;
@@ -26,7 +23,7 @@ public final class SectionContent implements Function2 {
      * kind is stored apart from the three objects. Its value decides what types primary,
      * secondary, tertiary and callback must have in invoke.
      */
-    public SectionContent(Object obj, Object obj2, Object obj3, Function1 function1, Callback callback, int i, int i2) {
+    public SectionContent(Object obj, Object obj2, Object obj3, q2.c_2 function1, Callback callback, int i, int i2) {
         this.kind = i2;
         this.primary = obj;
         this.secondary = obj2;
@@ -47,15 +44,15 @@ public final class SectionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set in the stored flags before they are passed on. The int argument is
                 // read and then ignored.
-                FeedUiUtils.showHtmlWebView((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, this.content, (Function1) this.callback, composer, ComposerOps.updateChangedFlags(this.changedFlags | 1));
-                return CoroutineResult.INSTANCE;
+                FeedUiUtils.showHtmlWebView((String) this.primary, (String) this.secondary, (Modifier) this.tertiary, this.content, (q2.c_2) this.callback, composer, ComposerOps.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             // Every kind other than 0 renders the feed menu. This branch needs a Sub, a Context
             // and two Actions.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FeedUiUtils.showFeedMenu((Sub) this.primary, (Context) this.secondary, (Action) this.tertiary, this.content, (Action) this.callback, composer2, ComposerOps.updateChangedFlags(this.changedFlags | 1));
-                return CoroutineResult.INSTANCE;
+                FeedUiUtils.showFeedMenu((Sub) this.primary, (Context) this.secondary, (q2.a_2) this.tertiary, this.content, (q2.a_2) this.callback, composer2, ComposerOps.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ private suspend fun launch(sync: AccountController, which: Int) {
         2 -> sync.syncWithServer(true)
         3 -> sync.retry(null, true)
         // Sign-out completes before the refresh starts.
-        4 -> { sync.signOut2(); app.feed.ui.AppHolder.refresh() }
+        4 -> { sync.signOut2(); core.AppGlobals.app.refresh() }
         5 -> sync.setSearchQuery("#e5484d", true)
         6 -> sync.setSelectedTags(emptySet())
         7 -> sync.autoRefresh(true)

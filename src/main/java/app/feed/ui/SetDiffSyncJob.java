@@ -16,7 +16,7 @@ public final class SetDiffSyncJob extends j2.i_2 implements q2.e_2 {
     public final Set current;
     public final R.h_2 sink;
 
-    public SetDiffSyncJob(HashSet selected, Set current, R.h_2 sink, h2.c_2 completion) {
+    public SetDiffSyncJob(HashSet selected, Set current, R.h_2 sink, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.selected = selected;
         this.current = current;
@@ -27,14 +27,14 @@ public final class SetDiffSyncJob extends j2.i_2 implements q2.e_2 {
     public final Object h(Object obj, Object obj2) {
         C2.B_2 scope = (C2.B_2) obj;
         // Builds a fresh copy bound to the completion and runs it at once with unit.
-        SetDiffSyncJob job = (SetDiffSyncJob) j((h2.c_2) obj2, scope);
+        SetDiffSyncJob job = (SetDiffSyncJob) j((kotlin.coroutines.Continuation) obj2, scope);
         Object result = d2.A_2.a;
         job.l(result);
         return result;
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object obj) {
         return new SetDiffSyncJob(selected, current, sink, completion);
     }
 

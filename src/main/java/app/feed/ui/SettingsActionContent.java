@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import app.feed.i18n.I18n;
+import i18n.I18n;
 import app.feed.login.LoginFormKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +39,8 @@ public final class SettingsActionContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppComponents.Title(I18n.string("settings.localTitle"), 0L, null, composer, 0, 6);
-                    AppComponents.Label(I18n.string("settings.localText"), TextTone.Secondary, null, 0, null, composer, 48, 28);
+                    AppComponents.Title(I18n.t("settings.localTitle"), 0L, null, composer, 0, 6);
+                    AppComponents.Label(I18n.t("settings.localText"), TextTone.Secondary, null, 0, null, composer, 48, 28);
                     MutableState booleanState = this.enabled;
                     // While the state is true the login form replaces the button. Each branch uses
                     // its own group key.
@@ -87,7 +87,7 @@ public final class SettingsActionContent implements Function3 {
                     }
                     // A single end closes whichever group the branch above opened.
                     composer2.end(false);
-                    AppComponents.Caption(I18n.string("settings.eraseAll"), null, composer2, 0);
+                    AppComponents.Caption(I18n.t("settings.eraseAll"), null, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class SettingsActionContent implements Function3 {
                         AppComponents.LoadingSpinner(16, null, composer3, 6);
                     }
                     composer3.end(false);
-                    AppComponents.Caption(I18n.string("login.submit"), null, composer3, 0);
+                    AppComponents.Caption(I18n.t("login.submit"), null, composer3, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class SettingsActionContent implements Function3 {
                         AppComponents.Icon(AppIcons.key, 17, null, 0L, 0.0f, false, false, composer4, 48, 124);
                     }
                     composer4.end(false);
-                    AppComponents.Caption(I18n.string("passphrase.change.submit"), null, composer4, 0);
+                    AppComponents.Caption(I18n.t("passphrase.change.submit"), null, composer4, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class SettingsActionContent implements Function3 {
                         AppComponents.LoadingSpinner(14, null, composer5, 6);
                     }
                     composer5.end(false);
-                    AppComponents.Caption(I18n.string("pds.retry"), null, composer5, 0);
+                    AppComponents.Caption(I18n.t("pds.retry"), null, composer5, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class SettingsActionContent implements Function3 {
                     // A null folder shows the localized "no folder" text. Any other value is shown
                     // verbatim.
                     String str = (String) this.enabled.getValue();
-                    AppComponents.Caption(str == null ? I18n.string("feeds.noFolder") : str, null, composer6, 0);
+                    AppComponents.Caption(str == null ? I18n.t("feeds.noFolder") : str, null, composer6, 0);
                     AppComponents.Icon(AppIcons.chevronDown, 14, null, 0L, 0.0f, false, false, composer6, 48, 124);
                 }
                 return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class SettingsActionContent implements Function3 {
                         AppComponents.LoadingSpinner(16, null, composer7, 6);
                     }
                     composer7.end(false);
-                    AppComponents.Caption(I18n.string("add.preview"), null, composer7, 0);
+                    AppComponents.Caption(I18n.t("add.preview"), null, composer7, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,13 +2,12 @@ package app.feed.ui;
 
 import app.feed.ui.SetToggleAction;
 import app.compat.TaggedItem;
-import i18n.Strings;
+import i18n.I18n;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import language.AppLanguage;
-import language.Language;
+import i18n.Language;
 import app.feed.Placeholder;
 import app.feed.sync.AccountController;
 import app.feed.sync.SettingsActions;
@@ -62,7 +61,7 @@ public final class SettingsCardContent implements q2.f_2 {
                 // The body is skipped only when changed has bit 16 set, bit 1 clear, and B() is
                 // true. For example, changed = 16 with B() true goes to P() instead.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    String accountTitle = Strings.tr("settings.account");
+                    String accountTitle = I18n.t("settings.account");
                     AppComponents.SectionHeader(accountTitle, 0L, null, composer, 0, 6);
                     U.h_2 centerVertically = U.b_2.n;
                     // This 12 is also the reauth box padding and its column gap, so changing it
@@ -196,14 +195,14 @@ public final class SettingsCardContent implements q2.f_2 {
                         q.d0_2.e(infoHash, composer, infoHash, setHash);
                     }
                     I.d_2.S(composer, infoModifier, setModifier);
-                    String dataInfo = Strings.tr("settings.dataInfo");
+                    String dataInfo = I18n.t("settings.dataInfo");
                     B0.J_2 textStyle = TextStyles.caption;
                     AppComponents.CaptionText(dataInfo, textStyle, null, 0, null, composer, 48, 28);
                     composer.U(-2015595189);
                     // The session-expired line reuses the caption style but is drawn in
                     // colors.error with the title weight.
                     if (accountController.isSessionExpired()) {
-                        String sessionExpired = Strings.tr("settings.sessionExpired");
+                        String sessionExpired = I18n.t("settings.sessionExpired");
                         AppComponents.StyledText(sessionExpired, textStyle, null, colors.error, fontWeight, 0, null, composer, 24624, 100);
                     }
                     composer.p(false);
@@ -214,9 +213,9 @@ public final class SettingsCardContent implements q2.f_2 {
                     // the argument.
                     if (pending.h() > 0 && !accountController.isSyncing()) {
                         Integer pendingCount = pending.h();
-                        d2.j_2[] pendingArgs = new d2.j_2[1];
-                        pendingArgs[0] = new d2.j_2("n", pendingCount);
-                        String pendingText = Strings.tr("settings.pending", pendingArgs);
+                        kotlin.Pair[] pendingArgs = new kotlin.Pair[1];
+                        pendingArgs[0] = new kotlin.Pair("n", pendingCount);
+                        String pendingText = I18n.t("settings.pending", pendingArgs);
                         AppComponents.CaptionText(pendingText, textStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);
@@ -235,7 +234,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     // While weakAdvice is true the advice caption is hidden and ChangeDialog is
                     // shown further down, so the two never appear together.
                     if (weakPassphrase && !((Boolean) weakAdviceState.getValue()).booleanValue()) {
-                        AppComponents.CaptionText(Strings.tr("passphrase.change.weakAdvice"), textStyle, null, 0, null, composer, 48, 28);
+                        AppComponents.CaptionText(I18n.t("passphrase.change.weakAdvice"), textStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);
                     composer.U(968179106);
@@ -259,7 +258,7 @@ public final class SettingsCardContent implements q2.f_2 {
                             q.d0_2.e(reauthHash, composer, reauthHash, setHash);
                         }
                         I.d_2.S(composer, reauthMaterialized, setModifier);
-                        String reauthText = Strings.tr("settings.reauthExpired");
+                        String reauthText = I18n.t("settings.reauthExpired");
                         AppComponents.StyledText(reauthText, TextStyles.label, null, 0L, null, 0, null, composer, 48, 124);
                         TaggedItem.ReauthPrompt(null, composer, 0);
                         composer.p(true);
@@ -295,19 +294,19 @@ public final class SettingsCardContent implements q2.f_2 {
                 int changed2 = ((Number) changedObj).intValue();
                 r2.j_2.f(card2, "$this$Card");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
-                    String appearanceTitle = Strings.tr("settings.appearance");
+                    String appearanceTitle = I18n.t("settings.appearance");
                     AppComponents.SectionHeader(appearanceTitle, 0L, null, composer2, 0, 6);
-                    String themeTitle = Strings.tr("settings.theme");
-                    String themeHint = Strings.tr("settings.themeHint");
+                    String themeTitle = I18n.t("settings.theme");
+                    String themeHint = I18n.t("settings.themeHint");
                     AccountController accountController2 = this.viewModel;
                     String currentTheme = accountController2.settings().theme;
                     // The order of this array is the order handed to ChoiceSetting. Keys are the
                     // plain strings "auto", "light", "dark" and "black".
-                    d2.j_2[] themeOptions = new d2.j_2[4];
-                    themeOptions[0] = new d2.j_2("auto", Strings.tr("settings.themeAuto"));
-                    themeOptions[1] = new d2.j_2("light", Strings.tr("settings.themeLight"));
-                    themeOptions[2] = new d2.j_2("dark", Strings.tr("settings.themeDark"));
-                    themeOptions[3] = new d2.j_2("black", Strings.tr("settings.themeBlack"));
+                    kotlin.Pair[] themeOptions = new kotlin.Pair[4];
+                    themeOptions[0] = new kotlin.Pair("auto", I18n.t("settings.themeAuto"));
+                    themeOptions[1] = new kotlin.Pair("light", I18n.t("settings.themeLight"));
+                    themeOptions[2] = new kotlin.Pair("dark", I18n.t("settings.themeDark"));
+                    themeOptions[3] = new kotlin.Pair("black", I18n.t("settings.themeBlack"));
                     List themeList = e2.m_2.f0(themeOptions);
                     composer2.U(968245703);
                     Object cachedTheme = composer2.K();
@@ -340,7 +339,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         q.d0_2.e(columnHash2, composer2, columnHash2, setHash2);
                     }
                     I.d_2.S(composer2, columnModifier2, s0.j_2.d);
-                    String accentTitle = Strings.tr("settings.accent");
+                    String accentTitle = I18n.t("settings.accent");
                     B0.J_2 labelStyle = TextStyles.label;
                     // This 10 is the accent title's bottom padding, both flow gaps and the top
                     // padding of the row below.
@@ -357,7 +356,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         while (accentIterator.hasNext()) {
                             // The preset's e field is compared with getStatusMessage(), which this
                             // card treats as the current accent value.
-                            if (r2.j_2.a(((d2.j_2) accentIterator.next()).e, accountController2.getStatusMessage())) {
+                            if (r2.j_2.a(((kotlin.Pair) accentIterator.next()).getSecond(), accountController2.getStatusMessage())) {
                                 customAccent = false;
                                 break;
                             }
@@ -388,7 +387,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     }
                     s0.h_2 setModifier2 = s0.j_2.d;
                     I.d_2.S(composer2, rowMaterialized, setModifier2);
-                    String accentSynced = Strings.tr("settings.accentSynced");
+                    String accentSynced = I18n.t("settings.accentSynced");
                     B0.J_2 textStyle3 = TextStyles.caption;
                     AppComponents.CaptionText(accentSynced, textStyle3, u.g0_2.a(), 0, null, composer2, 48, 24);
                     composer2.U(734039654);
@@ -426,7 +425,7 @@ public final class SettingsCardContent implements q2.f_2 {
                             q.d0_2.e(boxHash2, composer2, boxHash2, setHash3);
                         }
                         I.d_2.S(composer2, boxModifier2, setModifier2);
-                        AppComponents.StyledText(Strings.tr("settings.defaultColor"), textStyle3, null, this.styles.accent, G0.z_2.k, 0, null, composer2, 24624, 100);
+                        AppComponents.StyledText(I18n.t("settings.defaultColor"), textStyle3, null, this.styles.accent, G0.z_2.k, 0, null, composer2, 24624, 100);
                         composer2.p(true);
                     }
                     composer2.p(false);
@@ -434,8 +433,8 @@ public final class SettingsCardContent implements q2.f_2 {
                     // and dropdown below sit outside the column.
                     composer2.p(true);
                     composer2.p(true);
-                    String accentIconTitle = Strings.tr("settings.accentIcon");
-                    String accentIconHint = Strings.tr("settings.accentIconHint");
+                    String accentIconTitle = I18n.t("settings.accentIcon");
+                    String accentIconHint = I18n.t("settings.accentIconHint");
                     boolean accentIcon = accountController2.settings().accentIcon;
                     composer2.U(968288684);
                     Object cachedAccentIcon = composer2.K();
@@ -446,22 +445,22 @@ public final class SettingsCardContent implements q2.f_2 {
                     q2.c_2 onAccentIconChanged = (q2.c_2) cachedAccentIcon;
                     composer2.p(false);
                     TaggedItem.SwitchSetting(accentIconTitle, accentIconHint, accentIcon, false, onAccentIconChanged, composer2, 24576);
-                    String languageTitle = Strings.tr("settings.language");
-                    String languageHint = Strings.tr("settings.languageHint");
+                    String languageTitle = I18n.t("settings.language");
+                    String languageHint = I18n.t("settings.languageHint");
                     String currentLanguage = accountController2.settings().language;
-                    d2.j_2[] languageArgs = new d2.j_2[1];
+                    kotlin.Pair[] languageArgs = new kotlin.Pair[1];
                     // The "auto" entry shows the current app language label through the {language}
                     // argument.
-                    String systemLanguage = AppLanguage.current().label;
-                    languageArgs[0] = new d2.j_2("language", systemLanguage);
-                    String languageAuto = Strings.tr("settings.languageAuto", languageArgs);
-                    List autoOption = TaggedItem.listOf(new d2.j_2("auto", languageAuto));
-                    e2.d_2 languages = Language.entries;
+                    String systemLanguage = I18n.current().label;
+                    languageArgs[0] = new kotlin.Pair("language", systemLanguage);
+                    String languageAuto = I18n.t("settings.languageAuto", languageArgs);
+                    List autoOption = TaggedItem.listOf(new kotlin.Pair("auto", languageAuto));
+                    List languages = Language.ENTRIES;
                     ArrayList languageOptions = new ArrayList<>(e2.n_2.j0(languages, 10));
                     Iterator languageIterator = ((Iterable<Language>) languages).iterator();
                     while (languageIterator.hasNext()) {
                         Language entry = (Language) languageIterator.next();
-                        languageOptions.add(new d2.j_2(entry.code, entry.label));
+                        languageOptions.add(new kotlin.Pair(entry.code, entry.label));
                     }
                     // "auto" always comes first, followed by one (code, label) pair per Language
                     // entry in entries order.

@@ -5,7 +5,7 @@ import app.compat.TaggedItem;
 import app.feed.ProviderFactory;
 import app.feed.sync.AccountController;
 import app.feed.sync.SettingsActions;
-import app.i18n.Strings;
+import i18n.I18n;
 import java.util.List;
 
 /**
@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                 // pairing.
                 if (($changed & 17) != 16 || !$composer.B()) {
                     AppComponents.IconOrSpinner(FeatherIcons.refreshIcon, 16, (Boolean) this.viewModel.syncing.getValue(), 0L, $composer, 48);
-                    AppComponents.Caption(Strings.stringResource("settings.sync"), null, $composer, 0);
+                    AppComponents.Caption(I18n.t("settings.sync"), null, $composer, 0);
                 } else {
                     $composer.P();
                 }
@@ -47,20 +47,20 @@ public final class SettingsScreenContent implements q2.f_2 {
                 int $changed2 = ((Number) obj3).intValue();
                 r2.j_2.f($this$Card, "$this$Card");
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
-                    AppComponents.ColoredText(Strings.stringResource("settings.reading"), 0L, null, $composer2, 0, 6);
-                    String strStringResource = Strings.stringResource("settings.listStyle");
-                    String strStringResource2 = Strings.stringResource("settings.listStyleHint");
+                    AppComponents.ColoredText(I18n.t("settings.reading"), 0L, null, $composer2, 0, 6);
+                    String strStringResource = I18n.t("settings.listStyle");
+                    String strStringResource2 = I18n.t("settings.listStyleHint");
                     String listStyle = this.viewModel.getSettings().listStyle;
-                    String strStringResource3 = Strings.stringResource("settings.listFull");
+                    String strStringResource3 = I18n.t("settings.listFull");
                     // Option keys are the literal strings "full", "simple" and "compact", passed
                     // together with the current listStyle. Renaming one changes which stored value
                     // it lines up with.
-                    d2.j_2[] feedResultArr = new d2.j_2[3];
-                    feedResultArr[0] = new d2.j_2("full", strStringResource3);
-                    String strStringResource4 = Strings.stringResource("settings.listSimple");
-                    feedResultArr[1] = new d2.j_2("simple", strStringResource4);
-                    String strStringResource5 = Strings.stringResource("settings.listCompact");
-                    feedResultArr[2] = new d2.j_2("compact", strStringResource5);
+                    kotlin.Pair[] feedResultArr = new kotlin.Pair[3];
+                    feedResultArr[0] = new kotlin.Pair("full", strStringResource3);
+                    String strStringResource4 = I18n.t("settings.listSimple");
+                    feedResultArr[1] = new kotlin.Pair("simple", strStringResource4);
+                    String strStringResource5 = I18n.t("settings.listCompact");
+                    feedResultArr[2] = new kotlin.Pair("compact", strStringResource5);
                     List listOf = e2.m_2.f0(feedResultArr);
                     // Each U(key) here is closed by p(false) before the next section starts, so
                     // the calls must stay balanced when sections are added or removed.
@@ -75,16 +75,16 @@ public final class SettingsScreenContent implements q2.f_2 {
                     }
                     $composer2.p(false);
                     TaggedItem.SectionWithItems(strStringResource, strStringResource2, listStyle, listOf, (q2.c_2) it, $composer2, 24576);
-                    String fullTextLabel = Strings.stringResource("settings.fullText");
-                    String fullTextHint = Strings.stringResource("settings.fullTextHint");
+                    String fullTextLabel = I18n.t("settings.fullText");
+                    String fullTextHint = I18n.t("settings.fullTextHint");
                     String fullTextMode = this.viewModel.getSettings().fullTextMode;
-                    String alwaysLabel = Strings.stringResource("settings.fullTextAlways");
-                    d2.j_2[] fullTextResultArr = new d2.j_2[3];
-                    fullTextResultArr[0] = new d2.j_2("always", alwaysLabel);
-                    String shortLabel = Strings.stringResource("settings.fullTextShort");
-                    fullTextResultArr[1] = new d2.j_2("short", shortLabel);
-                    String offLabel = Strings.stringResource("settings.fullTextOff");
-                    fullTextResultArr[2] = new d2.j_2("off", offLabel);
+                    String alwaysLabel = I18n.t("settings.fullTextAlways");
+                    kotlin.Pair[] fullTextResultArr = new kotlin.Pair[3];
+                    fullTextResultArr[0] = new kotlin.Pair("always", alwaysLabel);
+                    String shortLabel = I18n.t("settings.fullTextShort");
+                    fullTextResultArr[1] = new kotlin.Pair("short", shortLabel);
+                    String offLabel = I18n.t("settings.fullTextOff");
+                    fullTextResultArr[2] = new kotlin.Pair("off", offLabel);
                     List fullTextOptions = e2.m_2.f0(fullTextResultArr);
                     $composer2.U(968319498);
                     Object it2 = $composer2.K();
@@ -94,15 +94,15 @@ public final class SettingsScreenContent implements q2.f_2 {
                     }
                     $composer2.p(false);
                     TaggedItem.SectionWithItems(fullTextLabel, fullTextHint, fullTextMode, fullTextOptions, (q2.c_2) it2, $composer2, 24576);
-                    String textSizeLabel = Strings.stringResource("settings.textSize");
+                    String textSizeLabel = I18n.t("settings.textSize");
                     String textSize = this.viewModel.getSettings().textSize;
-                    String smallLabel = Strings.stringResource("settings.textSmall");
-                    d2.j_2[] textSizeResultArr = new d2.j_2[3];
-                    textSizeResultArr[0] = new d2.j_2("small", smallLabel);
-                    String mediumLabel = Strings.stringResource("settings.textMedium");
-                    textSizeResultArr[1] = new d2.j_2("medium", mediumLabel);
-                    String largeLabel = Strings.stringResource("settings.textLarge");
-                    textSizeResultArr[2] = new d2.j_2("large", largeLabel);
+                    String smallLabel = I18n.t("settings.textSmall");
+                    kotlin.Pair[] textSizeResultArr = new kotlin.Pair[3];
+                    textSizeResultArr[0] = new kotlin.Pair("small", smallLabel);
+                    String mediumLabel = I18n.t("settings.textMedium");
+                    textSizeResultArr[1] = new kotlin.Pair("medium", mediumLabel);
+                    String largeLabel = I18n.t("settings.textLarge");
+                    textSizeResultArr[2] = new kotlin.Pair("large", largeLabel);
                     List sizeOptions = e2.m_2.f0(textSizeResultArr);
                     $composer2.U(968326954);
                     Object it3 = $composer2.K();
@@ -113,8 +113,8 @@ public final class SettingsScreenContent implements q2.f_2 {
                     $composer2.p(false);
                     // The text size section has no hint and passes an empty string in its place.
                     TaggedItem.SectionWithItems(textSizeLabel, "", textSize, sizeOptions, (q2.c_2) it3, $composer2, 24624);
-                    String markReadLabel = Strings.stringResource("settings.markReadOnOpen");
-                    String markReadHint = Strings.stringResource("settings.markReadOnOpenHint");
+                    String markReadLabel = I18n.t("settings.markReadOnOpen");
+                    String markReadHint = I18n.t("settings.markReadOnOpenHint");
                     boolean zMarkReadOnOpen = this.viewModel.getSettings().markReadOnOpen;
                     $composer2.U(968331888);
                     Object it4 = $composer2.K();
@@ -149,19 +149,19 @@ public final class SettingsScreenContent implements q2.f_2 {
                 int $changed4 = ((Number) obj3).intValue();
                 r2.j_2.f($this$Btn3, "$this$Btn");
                 if (($changed4 & 17) != 16 || !$composer4.B()) {
-                    d2.j_2 importProgress = (d2.j_2) this.viewModel.importProgress.getValue();
+                    kotlin.Pair importProgress = (kotlin.Pair) this.viewModel.importProgress.getValue();
                     // A non-null progress value shows a spinner with d and e filling the "done"
                     // and "total" placeholders. Null shows the idle upload icon. Each branch opens
                     // its own key and closes it before returning.
                     if (importProgress != null) {
                         $composer4.U(361609042);
                         AppComponents.LoadingSpinner(16, null, $composer4, 6);
-                        AppComponents.Caption(Strings.stringResource("settings.importing", new d2.j_2("done", importProgress.d), new d2.j_2("total", importProgress.e)), null, $composer4, 0);
+                        AppComponents.Caption(I18n.t("settings.importing", new kotlin.Pair("done", importProgress.getFirst()), new kotlin.Pair("total", importProgress.getSecond())), null, $composer4, 0);
                         $composer4.p(false);
                     } else {
                         $composer4.U(361787323);
                         AppComponents.Icon(FeatherIcons.uploadIcon, 16, null, 0L, 0.0f, false, false, $composer4, 48, 124);
-                        AppComponents.Caption(Strings.stringResource("common.import"), null, $composer4, 0);
+                        AppComponents.Caption(I18n.t("common.import"), null, $composer4, 0);
                         $composer4.p(false);
                     }
                 } else {
@@ -221,16 +221,16 @@ public final class SettingsScreenContent implements q2.f_2 {
                         q.d0_2.e(columnKeyHash, $composer5, columnKeyHash, setKeyHash);
                     }
                     I.d_2.S($composer5, columnMaterialized, setModifier);
-                    AppComponents.SectionTitle(Strings.stringResource("feeds.title"), null, $composer5, 0, 2);
+                    AppComponents.SectionTitle(I18n.t("feeds.title"), null, $composer5, 0, 2);
                     $composer5.U(845304724);
                     AccountController viewModel = this.viewModel;
                     // The count subtitle appears only when there is at least one feed, so
                     // "feeds.count" is never shown with n = 0.
                     if (!viewModel.getFeeds().isEmpty()) {
-                        d2.j_2[] countArgs = new d2.j_2[1];
+                        kotlin.Pair[] countArgs = new kotlin.Pair[1];
                         Integer feedCount = viewModel.getFeeds().size();
-                        countArgs[0] = new d2.j_2("n", feedCount);
-                        AppComponents.Subtitle(Strings.stringResource("feeds.count", countArgs), null, $composer5, 0);
+                        countArgs[0] = new kotlin.Pair("n", feedCount);
+                        AppComponents.Subtitle(I18n.t("feeds.count", countArgs), null, $composer5, 0);
                     }
                     $composer5.p(false);
                     // This p(true) ends the column, which leaves the following buttons inside the

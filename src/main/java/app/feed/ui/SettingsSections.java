@@ -1,6 +1,7 @@
 package app.feed.ui;
 
 import app.feed.sync.FeedAppHost;
+import i18n.I18n;
 
 /**
  * One q2.f_2 serving four content blocks chosen by kind. The type of `owner` must match the kind:
@@ -32,7 +33,7 @@ public final class SettingsSections implements q2.f_2 {
                     // The spinner state is read from checkingUpdate on every pass, so the icon
                     // follows the update check.
                     AppComponents.IconOrSpinner(FeatherIcons.refreshIcon, 16, (Boolean) ((FeedAppHost) this.owner).checkingUpdate.getValue(), 0L, composer, 48);
-                    AppComponents.Caption(I1.f_2.M("settings.checkUpdate"), null, composer, 0);
+                    AppComponents.Caption(I18n.t("settings.checkUpdate"), null, composer, 0);
                 }
                 return d2.A_2.a;
             case 1:
@@ -64,8 +65,8 @@ public final class SettingsSections implements q2.f_2 {
                         q.d0_2.e(hash, composer2, hash, setHash);
                     }
                     I.d_2.S(composer2, materialized, s0.j_2.d);
-                    AppComponents.ColoredText(I1.f_2.M("otherApps.title"), 0L, null, composer2, 0, 6);
-                    AppComponents.Label(I1.f_2.M("otherApps.hint"), TextStyles.bodyStyle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
+                    AppComponents.ColoredText(I18n.t("otherApps.title"), 0L, null, composer2, 0, 6);
+                    AppComponents.Label(I18n.t("otherApps.hint"), TextStyles.bodyStyle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
                     composer2.p(true);
                     ((q2.e_2) this.owner).h(composer2, 0);
                 }
@@ -100,7 +101,7 @@ public final class SettingsSections implements q2.f_2 {
                     }
                     I.d_2.S(composer3, materialized2, s0.j_2.d);
                     AppComponents.Icon(FeatherIcons.folderPlusIcon, 16, null, ((ThemeColors) this.owner).onSurface, 0.0f, false, false, composer3, 48, 116);
-                    AppComponents.Label(I1.f_2.M("feeds.hint"), TextStyles.bodyStyle, null, 0, null, composer3, 48, 28);
+                    AppComponents.Label(I18n.t("feeds.hint"), TextStyles.bodyStyle, null, 0, null, composer3, 48, 28);
                     composer3.p(true);
                 }
                 return d2.A_2.a;

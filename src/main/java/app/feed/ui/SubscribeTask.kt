@@ -1,6 +1,7 @@
 package app.feed.ui
 
 import app.feed.sync.AccountController
+import core.AppGlobals
 
 private class SubscribeTask(
     private val feedUrl: String,
@@ -9,7 +10,7 @@ private class SubscribeTask(
 ) {
     suspend operator fun invoke() {
         // Read before subscribing so the check sees the selection as it was before the call.
-        val selected = AppHolder.app.snapshot.selection as? Folder
+        val selected = AppGlobals.app.snapshot.selection as? Folder
         val wasOnlySelectedFeed = selected?.name == feedUrl
         repository.subscribe(
             folderName = feedUrl,
@@ -17,7 +18,7 @@ private class SubscribeTask(
         )
         // Re-selects under the new name only if that folder was selected.
         if (wasOnlySelectedFeed) {
-            AppHolder.app.selectFolder(
+            AppGlobals.app.selectFolder(
                 folder = Folder(
                     name = feedName,
                 ),

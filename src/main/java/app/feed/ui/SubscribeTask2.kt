@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.feed2.FeedUiUtils
 import app.feed.ParsedFeed
 import app.feed.sync.AccountController
-import app.i18n.Strings
+import i18n.I18n
 
 class SubscribeTask2(
     private val state: AccountController,
@@ -19,7 +19,7 @@ class SubscribeTask2(
             // The message and navigation happen only after refreshFeed returns.
             val feedId = state.refreshFeed(feed.url, feed, inputFlow.value, true)
             val title = feed.meta.title
-            state.showMessage(Strings.format("app.subscribed", "title" to title), false)
+            state.showMessage(I18n.t("app.subscribed", "title" to title), false)
             onSuccess()
             navigator.navigate(FeedId(feedId), false)
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import composition.Icon2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.KeyBuilder;
 
 public final class TabItem {

@@ -3,31 +3,28 @@ package app.feed.ui;
 import composition.ChangedFlags;
 import composition.Composer;
 import composition.Icon2;
-import core.CoroutineResult;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
 import ui.Modifier;
 
 /**
  * Captures every argument of one TextField call, so the field can be recomposed with identical
  * inputs.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements q2.e_2 {
     public final String text;
-    public final Function1 onValueChange;
+    public final q2.c_2 onValueChange;
     public final Modifier modifier;
     public final String placeholder;
     public final boolean enabled;
     public final int keyboardFlags;
     public final Icon2 leadingIcon;
-    public final Action onDone;
+    public final q2.a_2 onDone;
     public final boolean readOnly;
     public final int visualFlags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String text, Function1 onValueChange, Modifier modifier, String placeholder, boolean enabled, int keyboardFlags, Icon2 leadingIcon, Action onDone, boolean readOnly, int visualFlags, int changedFlags, int defaultFlags) {
+    public TextFieldContent(String text, q2.c_2 onValueChange, Modifier modifier, String placeholder, boolean enabled, int keyboardFlags, Icon2 leadingIcon, q2.a_2 onDone, boolean readOnly, int visualFlags, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -48,6 +45,6 @@ public final class TextFieldContent implements Function2 {
         // Only changedFlags gets bit 0 set, while defaultFlags is passed through unchanged. The
         // boxed int argument is checked for null and otherwise ignored.
         AppComponents.TextField(this.text, this.onValueChange, this.modifier, this.placeholder, this.enabled, this.keyboardFlags, this.leadingIcon, this.onDone, this.readOnly, this.visualFlags, (Composer) obj, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,23 @@ package app.feed.ui;
 import app.compat.TaggedItem;
 import composition.ChangedFlags;
 import composition.Composer;
-import core.CoroutineResult;
+import kotlin.Unit;
 import java.util.List;
-import functions.Function1;
-import functions.Function2;
 
 /**
  * Restart wrapper for a tagged section: kind 0 recomposes SectionWithItems and any other value
  * recomposes ExpandableSection. Both get the same captured arguments.
  */
-public final class ThemedContent implements Function2 {
+public final class ThemedContent implements q2.e_2 {
     public final int kind;
     public final String tag;
     public final String contentDescription;
     public final Object value;
     public final List items;
-    public final Function1 onAction;
+    public final q2.c_2 onAction;
     public final int flags;
 
-    public ThemedContent(String tag, String contentDescription, Object value, List items, Function1 onAction, int flags, int kind) {
+    public ThemedContent(String tag, String contentDescription, Object value, List items, q2.c_2 onAction, int flags, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.contentDescription = contentDescription;
@@ -43,14 +41,14 @@ public final class ThemedContent implements Function2 {
                 ((Integer) obj2).intValue();
                 int changedFlags = ChangedFlags.update(i | 1);
                 TaggedItem.SectionWithItems(str, this.contentDescription, this.value, this.items, this.onAction, composer, changedFlags);
-                result = CoroutineResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 Composer expandableComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int expandableFlags = ChangedFlags.update(i | 1);
                 TaggedItem.ExpandableSection(str, this.contentDescription, this.value, this.items, this.onAction, expandableComposer, expandableFlags);
-                result = CoroutineResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -19,7 +19,7 @@ public final class ValueSetter implements q2.c_2 {
 
     @Override
     public final Object i(Object value) {
-        d2.A_2 result = d2.A_2.a;
+        kotlin.Unit result = d2.A_2.a;
         switch (this.mode) {
             case 0:
                 r2.j_2.f((String) value, "it");
@@ -66,7 +66,7 @@ public final class ValueSetter implements q2.c_2 {
                 // end is start plus the low 32 bits of coords.B(), read as an int. The (start,
                 // end) pair replaces the state.
                 Float end = top + (int) (coords.B() & 0xffffffffL);
-                state.setValue(new d2.j_2(start, end));
+                state.setValue(new kotlin.Pair(start, end));
                 return result;
             }
             case 9:

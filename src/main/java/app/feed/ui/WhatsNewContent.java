@@ -2,10 +2,9 @@ package app.feed.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import data.AppLanguage;
-import data.AppLocale;
+import i18n.Language;
 import data.Release;
-import i18n.Texts;
+import i18n.I18n;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -110,7 +109,7 @@ public final class WhatsNewContent implements q2.e_2 {
          boolean showAll = this.showAll;
          // showAll picks the "whatsNew.all" title, and otherwise "whatsNew.title". The footer
          // label also depends on it.
-         Widgets.HeaderTitle(showAll ? Texts.get("whatsNew.all") : Texts.get("whatsNew.title"), 0L, u.g0_2.a(), composer, 0, 2);
+         Widgets.HeaderTitle(showAll ? I18n.t("whatsNew.all") : I18n.t("whatsNew.title"), 0L, u.g0_2.a(), composer, 0, 2);
          Q.a_2 closeIcon = WhatsNewLambdas.closeIcon;
          q2.a_2 onDismiss = this.onDismiss;
          Widgets.IconBtn(onDismiss, null, false, 0.0F, null, null, closeIcon, composer, 1572864, 62);
@@ -170,8 +169,8 @@ public final class WhatsNewContent implements q2.e_2 {
             String formattedDate;
             try {
                // French puts the day first. Every other language uses month, day, comma, year.
-               formattedDate = DateTimeFormatter.ofPattern(AppLocale.current() == AppLanguage.Fr ? "d MMMM yyyy" : "MMMM d, yyyy",
-                     AppLocale.current().locale).format(LocalDate.parse(date));
+               formattedDate = DateTimeFormatter.ofPattern(I18n.current() == Language.Fr ? "d MMMM yyyy" : "MMMM d, yyyy",
+                     I18n.current().locale).format(LocalDate.parse(date));
                r2.j_2.c(formattedDate);
             } catch (Exception exception) {
                // Dates that cannot be parsed are shown as they are
@@ -238,11 +237,11 @@ public final class WhatsNewContent implements q2.e_2 {
                   z2.k_2 match = (z2.k_2) matchIterator.next();
                   // The plain text between the previous match and this one. It is skipped when two
                   // matches touch.
-                  if (match.b().d > position) {
-                     String plain = item.substring(position, match.b().d);
+                  if (match.b().getFirst() > position) {
+                     String plain = item.substring(position, match.b().getFirst());
                      r2.j_2.e(plain, "substring(...)");
                      Boolean no = Boolean.FALSE;
-                     parts.add(new d2.p_2(plain, no, no));
+                     parts.add(new kotlin.Triple(plain, no, no));
                   }
                   // A match whose first group is non-empty is bold. Any other match is treated as
                   // code.
@@ -250,29 +249,29 @@ public final class WhatsNewContent implements q2.e_2 {
                      Object boldText = ((z2.j_2) match.a()).get(1);
                      Boolean isBold = Boolean.TRUE;
                      Boolean isCode = Boolean.FALSE;
-                     parts.add(new d2.p_2(boldText, isBold, isCode));
+                     parts.add(new kotlin.Triple(boldText, isBold, isCode));
                   } else {
                      Object codeText = ((z2.j_2) match.a()).get(2);
                      Boolean isBold = Boolean.FALSE;
                      Boolean isCode = Boolean.TRUE;
-                     parts.add(new d2.p_2(codeText, isBold, isCode));
+                     parts.add(new kotlin.Triple(codeText, isBold, isCode));
                   }
                   // The end index e is treated as inclusive. Example: for "Use `x` now" the match
                   // spans 4..6, "Use " is added before it, and position becomes 7, so " now" is
                   // the tail.
-                  position = match.b().e + 1;
+                  position = match.b().getLast() + 1;
                }
                // Text after the last match, or the whole item when nothing matched.
                if (position < item.length()) {
                   String plain = item.substring(position);
                   r2.j_2.e(plain, "substring(...)");
                   Boolean no = Boolean.FALSE;
-                  parts.add(new d2.p_2(plain, no, no));
+                  parts.add(new kotlin.Triple(plain, no, no));
                }
-               for (d2.p_2 part : (ArrayList<d2.p_2>) parts) {
-                  String text = (String) part.d;
-                  boolean bold = (Boolean) part.e;
-                  boolean code = (Boolean) part.f;
+               for (kotlin.Triple part : (ArrayList<kotlin.Triple>) parts) {
+                  String text = (String) part.getFirst();
+                  boolean bold = (Boolean) part.getSecond();
+                  boolean code = (Boolean) part.getThird();
                   // Bold is checked first. This parser never marks one part as both bold and code.
                   if (bold) {
                      G0.z_2 emphasisWeight = Design.emphasisWeight;

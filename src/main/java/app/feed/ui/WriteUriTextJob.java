@@ -13,7 +13,7 @@ public final class WriteUriTextJob extends j2.i_2 implements q2.e_2 {
     public final Uri uri;
     public final AccountController repo;
 
-    public WriteUriTextJob(Context context, Uri uri, AccountController repo, h2.c_2 continuation) {
+    public WriteUriTextJob(Context context, Uri uri, AccountController repo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -23,11 +23,11 @@ public final class WriteUriTextJob extends j2.i_2 implements q2.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         C2.B_2 scope = (C2.B_2) coroutineScope;
-        return ((WriteUriTextJob) this.j((h2.c_2) continuation, scope)).l(d2.A_2.a);
+        return ((WriteUriTextJob) this.j((kotlin.coroutines.Continuation) continuation, scope)).l(d2.A_2.a);
     }
 
     @Override
-    public final h2.c_2 j(h2.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         Uri uri = this.uri;
         AccountController repo = this.repo;
         return new WriteUriTextJob(this.context, uri, repo, continuation);
@@ -44,7 +44,7 @@ public final class WriteUriTextJob extends j2.i_2 implements q2.e_2 {
             // Checked exceptions such as FileNotFoundException from openOutputStream leave
             // unwrapped, through sneakyThrow.
             OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
-            d2.A_2 unit = null;
+            kotlin.Unit unit = null;
 
             if (stream != null) {
                 AccountController repo = this.repo;

@@ -33,7 +33,7 @@ import core.AppGlobals;
 import d2.f_2;
 
 import i18n.I18n;
-import i18n.JsonCodec;
+import app.core.JsonCodec;
 import i18n.Language;
 
 import java.io.InputStream;
@@ -52,6 +52,8 @@ import app.feed.sync.FeedAppHost;
 
 import app.storage.AppStorage;
 import app.storage.ArticleDatabase;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 public final class ArticleApp extends Application implements e_2 {
 
@@ -115,9 +117,9 @@ public final class ArticleApp extends Application implements e_2 {
             // The database is opened with schema version 2 before anything below, because the
             // language, the controller and the guards all read AppGlobals.db.
             AppGlobals.db = new ArticleDatabase(this, "article.db", null, 2);
-            k2.a_2 languages = Language.ENTRIES;
+            EnumEntries languages = Language.ENTRIES;
             languages.getClass();
-            N2.f_2 iterator = new N2.f_2(5, languages);
+            Iterator iterator = languages.iterator();
             // Loads the strings of every language from the assets.
             while (iterator.hasNext()) {
                 Language language = (Language) iterator.next();

@@ -6,7 +6,7 @@ import C2.x0_2;
 
 import J2.e_2;
 
-import app.compat.a_2;
+import a.a_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +25,7 @@ import d.f_2;
 
 import e2.n_2;
 
-import h2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -260,7 +260,7 @@ public final class MainActivity extends o_2 {
             }
             x0_2 job = E_2.c();
             e_2 dispatcher = N_2.a;
-            h_2 context = F_2.O(job, H2.n_2.a.i);
+            CoroutineContext context = F_2.O(job, H2.n_2.a.i);
             scope = new q_2(lifecycle, context);
             do {
                 if (reference.compareAndSet(null, scope)) {

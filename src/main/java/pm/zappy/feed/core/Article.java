@@ -272,7 +272,7 @@ public final class Article {
         public final Article deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a_2 composite = decoder.a(desc);
+            a_2 composite = new a_2(decoder.beginStructure(desc));
             int seenMask = 0;
             boolean reading = true;
             String id = null;
@@ -368,7 +368,7 @@ public final class Article {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = encoder.a(desc);
+            b_2 composite = new b_2(encoder.beginStructure(desc));
             // The four required fields are always written, so the decoder's mask check for 15 can
             // pass.
             composite.A(desc, 0, value.articleId);

@@ -215,7 +215,7 @@ public final class ArticleSnapshot {
         public final ArticleSnapshot deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a_2 composite = decoder.a(desc);
+            a_2 composite = new a_2(decoder.beginStructure(desc));
             int seenMask = 0;
             boolean reading = true;
             String guid = null;
@@ -287,7 +287,7 @@ public final class ArticleSnapshot {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = encoder.a(desc);
+            b_2 composite = new b_2(encoder.beginStructure(desc));
             composite.A(desc, 0, value.guid);
             if (composite.u(desc) || !j_2.a(value.title, "")) {
                 composite.A(desc, 1, value.title);
@@ -315,6 +315,11 @@ public final class ArticleSnapshot {
             }
             composite.b(desc);
         }
+    }
+
+    /** For Kotlin callers, which write ArticleSnapshot.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

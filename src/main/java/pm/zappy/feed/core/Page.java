@@ -152,12 +152,12 @@ public final class Page {
 
             // content is written only when it differs from "" or when output.u(descriptor) is
             // true. Leaving it out matches the decode default.
-            if (output.u(descriptor) || !Intrinsics.areEqual(value.content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.content, "")) {
                 output.encodeStringElement(descriptor, 1, value.content);
             }
             output.encodeStringElement(descriptor, 2, value.url);
             // fetchedAt is written only when it is nonzero or when output.u(descriptor) is true.
-            if (output.u(descriptor) || value.fetchedAt != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.fetchedAt != 0) {
                 output.encodeLongElement(descriptor, 3, value.fetchedAt);
             }
             output.endStructure(descriptor);

@@ -154,6 +154,11 @@ public final class ReadData {
         }
     }
 
+    /** For Kotlin callers, which write ReadData.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -116,7 +116,7 @@ public final class ReadDelete {
             Companion companion = ReadDelete.Companion;
 
             // Check if we need to explicitly write the value (i.e., if it's not default)
-            if (output.u(descriptor) || !Intrinsics.areEqual(value.rkeys, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.rkeys, EmptyList.INSTANCE)) {
 
                 // This point is reached when rkeys is non-empty or output.u(descriptor) is true.
                 // The test uses List equality, so any empty list is skipped, not only EmptyList,
@@ -145,6 +145,11 @@ public final class ReadDelete {
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
+    }
+
+    /** For Kotlin callers, which write ReadDelete.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

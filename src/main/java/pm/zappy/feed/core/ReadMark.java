@@ -2,7 +2,6 @@ package pm.zappy.feed.core;
 
 import P2.P_2;
 
-import hashing.HashHelper;
 
 import java.util.List;
 
@@ -194,7 +193,7 @@ public final class ReadMark {
             output.encodeLongElement(descriptor, 3, value.readAt);
 
             // Check if the optional 'rkeys' field should be written (i.e., if it's not empty)
-            if (output.u(descriptor) || !Intrinsics.areEqual(value.rkeys, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.rkeys, EmptyList.INSTANCE)) {
                 KSerializer[] serializers = ReadMark.SERIALIZERS;
                 List ss = value.rkeys;
 
@@ -268,7 +267,7 @@ public final class ReadMark {
 
         // readAt is mixed in through HashHelper, and rkeys is added last. All five fields from
         // equals contribute.
-        hashCodeBase = HashHelper.mixLong(hashCodeBase, 31, this.readAt);
+        hashCodeBase = KeyBuilder.combine(hashCodeBase, 31, this.readAt);
 
         // Final mixing with the list
         return hashCodeBase + this.rkeys.hashCode();

@@ -4,7 +4,6 @@ import P2.P_2;
 
 import d2.c_2;
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -175,6 +174,11 @@ public final class ReadPut {
         }
     }
 
+    /** For Kotlin callers, which write ReadPut.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
@@ -197,7 +201,7 @@ public final class ReadPut {
     @Override
     public final int hashCode() {
         // hashCode uses the same four fields as equals, so the two must change together.
-        return HashHelper.mixLong(KeyBuilder.combine(this.feedUrl.hashCode() * 31, 31, this.guid), 31, this.readAt) + this.rkey.hashCode();
+        return KeyBuilder.combine(KeyBuilder.combine(this.feedUrl.hashCode() * 31, 31, this.guid), 31, this.readAt) + this.rkey.hashCode();
     }
 
     @Override

@@ -4,7 +4,7 @@ import d2.h_2;
 
 import kotlinx.serialization.KSerializer;
 
-import pm.zappy.feed.core.RefreshMode;
+import app.feed.RefreshMode;
 
 public final class RefreshMode$Companion {
     public final KSerializer serializer() {

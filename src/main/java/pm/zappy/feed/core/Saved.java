@@ -4,7 +4,7 @@ import P2.P_2;
 
 import d2.c_2;
 
-import common.KeyBuilder;
+import util.KeyBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class Saved {
      * id, feedUrl and guid must be non-null. Starred and later accept null.
      */
     public Saved(String id, String feedUrl, String guid, Long starred, Long later, long updatedAt) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(feedUrl, "feedUrl");
-        Intrinsics.f(guid, "guid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
+        Intrinsics.checkNotNullParameter(guid, "guid");
         this.id = id;
         this.feedUrl = feedUrl;
         this.guid = guid;
@@ -66,11 +66,11 @@ public final class Saved {
             updatedAt = saved.updatedAt;
         }
         // The id check runs after substitution, so a null id is rejected only when bit 1 is clear.
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String feedUrl = saved.feedUrl;
-        Intrinsics.f(feedUrl, "feedUrl");
+        Intrinsics.checkNotNullParameter(feedUrl, "feedUrl");
         String guid = saved.guid;
-        Intrinsics.f(guid, "guid");
+        Intrinsics.checkNotNullParameter(guid, "guid");
         return new Saved(id, feedUrl, guid, starred, later, updatedAt);
     }
 
@@ -90,7 +90,7 @@ public final class Saved {
     public final int hashCode() {
         // Combines the same six fields that equals compares, multiplying by 31 at each step. This
         // must change together with equals.
-        int hash = KeyBuilder.addStringHash(KeyBuilder.addStringHash(this.id.hashCode() * 31, 31, this.feedUrl), 31, this.guid);
+        int hash = KeyBuilder.combine(KeyBuilder.combine(this.id.hashCode() * 31, 31, this.feedUrl), 31, this.guid);
         Long starred = this.starred;
         // A null starred or later contributes 0, the same as a Long of 0. The two collide in the
         // hash, but equals still tells them apart.
@@ -173,9 +173,9 @@ public final class Saved {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Saved deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             int seenMask = 0;
             String id = null;
             String feedUrl = null;
@@ -187,40 +187,40 @@ public final class Saved {
             // Elements may arrive in any order, and the loop ends at index -1. Each case sets the
             // bit the constructor checks. An index outside 0 to 5 throws UnknownFieldException.
             while (reading) {
-                int index = composite.w(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.l(descriptor2, 0);
+                        id = composite.decodeStringElement(descriptor2, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        feedUrl = composite.l(descriptor2, 1);
+                        feedUrl = composite.decodeStringElement(descriptor2, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        guid = composite.l(descriptor2, 2);
+                        guid = composite.decodeStringElement(descriptor2, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        starred = (Long) composite.c(descriptor2, 3, LongSerializer.INSTANCE, starred);
+                        starred = (Long) composite.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, starred);
                         seenMask |= 8;
                         break;
                     case 4:
-                        later = (Long) composite.c(descriptor2, 4, LongSerializer.INSTANCE, later);
+                        later = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, later);
                         seenMask |= 16;
                         break;
                     case 5:
-                        updatedAt = composite.A(descriptor2, 5);
+                        updatedAt = composite.decodeLongElement(descriptor2, 5);
                         seenMask |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new Saved(seenMask, id, feedUrl, guid, starred, later, updatedAt);
         }
 
@@ -236,26 +236,31 @@ public final class Saved {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, Saved value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, value.id);
             output.encodeStringElement(descriptor2, 1, value.feedUrl);
             output.encodeStringElement(descriptor2, 2, value.guid);
             // Each optional element is skipped when it equals its decode fallback (null, null, 0),
             // unless the first condition holds.
-            if (output.u(descriptor2) || value.starred != null) {
-                output.B(descriptor2, 3, LongSerializer.INSTANCE, value.starred);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.starred != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, value.starred);
             }
-            if (output.u(descriptor2) || value.later != null) {
-                output.B(descriptor2, 4, LongSerializer.INSTANCE, value.later);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.later != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.later);
             }
-            if (output.u(descriptor2) || value.updatedAt != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.updatedAt != 0) {
                 output.encodeLongElement(descriptor2, 5, value.updatedAt);
             }
             output.endStructure(descriptor2);
         }
+    }
+
+    /** For Kotlin callers, which write Saved.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

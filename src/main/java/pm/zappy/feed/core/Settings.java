@@ -6,8 +6,7 @@ import P2.P_2;
 
 import d2.c_2;
 
-import common.KeyBuilder;
-import hashing.IntHash;
+import util.KeyBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,13 +52,13 @@ public final class Settings {
      * negative values pass through.
      */
     public Settings(RefreshMode refreshMode, int refreshMinutes, String refreshTime, String language, boolean notify, boolean accentIcon, boolean markReadOnOpen, boolean showRead, String listStyle, String textSize, String theme, String fullText) {
-        Intrinsics.f(refreshMode, "refreshMode");
-        Intrinsics.f(refreshTime, "refreshTime");
-        Intrinsics.f(language, "language");
-        Intrinsics.f(listStyle, "listStyle");
-        Intrinsics.f(textSize, "textSize");
-        Intrinsics.f(theme, "theme");
-        Intrinsics.f(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(refreshMode, "refreshMode");
+        Intrinsics.checkNotNullParameter(refreshTime, "refreshTime");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(listStyle, "listStyle");
+        Intrinsics.checkNotNullParameter(textSize, "textSize");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.refreshMode = refreshMode;
         this.refreshMinutes = refreshMinutes;
         this.refreshTime = refreshTime;
@@ -117,13 +116,13 @@ public final class Settings {
         }
         // The null checks run after substitution, so a null argument is accepted whenever its bit
         // takes the value from settings.
-        Intrinsics.f(refreshMode, "refreshMode");
-        Intrinsics.f(refreshTime, "refreshTime");
-        Intrinsics.f(language, "language");
-        Intrinsics.f(listStyle, "listStyle");
-        Intrinsics.f(textSize, "textSize");
-        Intrinsics.f(theme, "theme");
-        Intrinsics.f(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(refreshMode, "refreshMode");
+        Intrinsics.checkNotNullParameter(refreshTime, "refreshTime");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(listStyle, "listStyle");
+        Intrinsics.checkNotNullParameter(textSize, "textSize");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         return new Settings(refreshMode, refreshMinutes, refreshTime, language, notify, accentIcon, markReadOnOpen, showRead, listStyle, textSize, theme, fullText);
     }
 
@@ -145,7 +144,7 @@ public final class Settings {
         // Folds all twelve fields in declaration order with multiplier 31, and fullText is added
         // last without one. refreshMode uses the identity-based enum hashCode, so the result can
         // differ between process runs and should not be stored.
-        return this.fullText.hashCode() + KeyBuilder.addStringHash(KeyBuilder.addStringHash(KeyBuilder.addStringHash(KeyBuilder.addBooleanHash(KeyBuilder.addBooleanHash(KeyBuilder.addBooleanHash(KeyBuilder.addBooleanHash(KeyBuilder.addStringHash(KeyBuilder.addStringHash(IntHash.addIntHash(this.refreshMinutes, this.refreshMode.hashCode() * 31, 31), 31, this.refreshTime), 31, this.language), 31, this.notify), 31, this.accentIcon), 31, this.markReadOnOpen), 31, this.showRead), 31, this.listStyle), 31, this.textSize), 31, this.theme);
+        return this.fullText.hashCode() + KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(this.refreshMode.hashCode() * 31, 31, this.refreshMinutes), 31, this.refreshTime), 31, this.language), 31, this.notify), 31, this.accentIcon), 31, this.markReadOnOpen), 31, this.showRead), 31, this.listStyle), 31, this.textSize), 31, this.theme);
     }
 
     @Override
@@ -296,9 +295,9 @@ public final class Settings {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Settings deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = Settings.$childSerializers;
             RefreshMode refreshMode = null;
             String refreshTime = null;
@@ -319,64 +318,64 @@ public final class Settings {
             // Elements may arrive in any order, and the loop ends at index -1. Each case sets bit
             // 1 shifted by its index. Any other index throws UnknownFieldException.
             while (reading) {
-                int index = composite.w(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        refreshMode = (RefreshMode) composite.i(descriptor2, 0, childSerializers[0], refreshMode);
+                        refreshMode = (RefreshMode) composite.decodeSerializableElement(descriptor2, 0, childSerializers[0], refreshMode);
                         seenMask |= 1;
                         break;
                     case 1:
-                        refreshMinutes = composite.n(descriptor2, 1);
+                        refreshMinutes = composite.decodeIntElement(descriptor2, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        refreshTime = composite.l(descriptor2, 2);
+                        refreshTime = composite.decodeStringElement(descriptor2, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        language = composite.l(descriptor2, 3);
+                        language = composite.decodeStringElement(descriptor2, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        notify = composite.f(descriptor2, 4);
+                        notify = composite.decodeBooleanElement(descriptor2, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        accentIcon = composite.f(descriptor2, 5);
+                        accentIcon = composite.decodeBooleanElement(descriptor2, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        markReadOnOpen = composite.f(descriptor2, 6);
+                        markReadOnOpen = composite.decodeBooleanElement(descriptor2, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        showRead = composite.f(descriptor2, 7);
+                        showRead = composite.decodeBooleanElement(descriptor2, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        listStyle = composite.l(descriptor2, 8);
+                        listStyle = composite.decodeStringElement(descriptor2, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        textSize = composite.l(descriptor2, 9);
+                        textSize = composite.decodeStringElement(descriptor2, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        theme = composite.l(descriptor2, 10);
+                        theme = composite.decodeStringElement(descriptor2, 10);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        fullText = composite.l(descriptor2, 11);
+                        fullText = composite.decodeStringElement(descriptor2, 11);
                         seenMask |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor2);
+            composite.endStructure(descriptor2);
             return new Settings(seenMask, refreshMode, refreshMinutes, refreshTime, language, notify, accentIcon, markReadOnOpen, showRead, listStyle, textSize, theme, fullText);
         }
 
@@ -392,48 +391,48 @@ public final class Settings {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, Settings value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each element is written only when the first condition holds or the value differs
             // from its default. Defaults are thus normally left out and restored on decode.
-            if (output.u(descriptor2) || value.refreshMode != RefreshMode.Interval) {
-                output.p(descriptor2, 0, Settings.$childSerializers[0], value.refreshMode);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.refreshMode != RefreshMode.Interval) {
+                output.encodeSerializableElement(descriptor2, 0, Settings.$childSerializers[0], value.refreshMode);
             }
-            if (output.u(descriptor2) || value.refreshMinutes != 60) {
-                output.e(1, value.refreshMinutes, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.refreshMinutes != 60) {
+                output.encodeIntElement(descriptor2, 1, value.refreshMinutes);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.refreshTime, "07:00")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.refreshTime, "07:00")) {
                 output.encodeStringElement(descriptor2, 2, value.refreshTime);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.language, "auto")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.language, "auto")) {
                 output.encodeStringElement(descriptor2, 3, value.language);
             }
-            if (output.u(descriptor2) || value.notify) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.notify) {
                 output.encodeBooleanElement(descriptor2, 4, value.notify);
             }
-            if (output.u(descriptor2) || value.accentIcon) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.accentIcon) {
                 output.encodeBooleanElement(descriptor2, 5, value.accentIcon);
             }
             // The test is inverted because markReadOnOpen defaults to true, so only false is
             // written.
-            if (output.u(descriptor2) || !value.markReadOnOpen) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !value.markReadOnOpen) {
                 output.encodeBooleanElement(descriptor2, 6, value.markReadOnOpen);
             }
-            if (output.u(descriptor2) || value.showRead) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.showRead) {
                 output.encodeBooleanElement(descriptor2, 7, value.showRead);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.listStyle, "full")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.listStyle, "full")) {
                 output.encodeStringElement(descriptor2, 8, value.listStyle);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.textSize, "medium")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.textSize, "medium")) {
                 output.encodeStringElement(descriptor2, 9, value.textSize);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.theme, "auto")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(value.theme, "auto")) {
                 output.encodeStringElement(descriptor2, 10, value.theme);
             }
-            if (output.u(descriptor2) || !Intrinsics.areEqual(value.fullText, "short")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(value.fullText, "short")) {
                 output.encodeStringElement(descriptor2, 11, value.fullText);
             }
             output.endStructure(descriptor2);

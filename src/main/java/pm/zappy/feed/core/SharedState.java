@@ -137,7 +137,7 @@ public final class SharedState {
         public final SharedState deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SharedState.serializers;
             int seen = 0;
             String accent = null;
@@ -176,7 +176,7 @@ public final class SharedState {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            b_2 output = new b_2(encoder.beginStructure(descriptor));
             // A field equal to its default (null or 0L) is written only when output.u(descriptor)
             // returns true. Decoding restores skipped fields to the same defaults, so a round trip
             // yields an equal value.
@@ -211,6 +211,11 @@ public final class SharedState {
         public KSerializer[] typeParametersSerializers() {
             return P_2.b;
         }
+    }
+
+    /** For Kotlin callers, which write SharedState.serializer(). */
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -261,7 +261,7 @@ public final class Sub {
         public final Sub deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = Sub.serializers;
             // These locals start at the same defaults that the seen constructor applies to absent
             // fields.
@@ -363,7 +363,7 @@ public final class Sub {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.a(descriptor);
+            b_2 output = new b_2(encoder.beginStructure(descriptor));
             // The id, feedUrl and title are always written with no default check, because decoding
             // fails without them.
             output.A(descriptor, 0, value.id);

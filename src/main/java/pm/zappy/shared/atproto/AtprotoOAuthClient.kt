@@ -7,7 +7,7 @@ import config.AuthConfig
 import encoding.Base64Url
 import app.feed.FeedException
 import http.fetchText
-import i18n.ErrorMessages
+import i18n.I18n
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -21,9 +21,9 @@ import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.Response
-import settings.DefaultSettings
+import config.DefaultSettings
 import app.storage.AppStorage
-import util.JsonCodec
+import app.core.JsonCodec
 import util.secureRandom
 import util.sha256
 import java.io.IOException
@@ -95,12 +95,12 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         }
         val requestUri = par.json["request_uri"]?.jsonPrimitive?.contentOrNull
             ?: throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "invalid PAR response"),
+                I18n.t("errors.oauth", "detail" to "invalid PAR response"),
                 1
             )
 
         // Sparas så completeSignIn kan verifiera state/koppla code till rätt verifier+nyckel.
-        vault.put("oauth.pending", JsonCodec.encodeToString(
+        vault.put("oauth.pending", JsonCodec.json.encodeToString(
             PendingAuth.serializer(),
             PendingAuth(state, codeVerifier, did, pdsUrl, authServer, dpopAlias, par.nonce)
         ))
@@ -119,9 +119,9 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         // Only a PendingAuth saved by beginSignIn makes a callback acceptable.
         val pending = vault
             .get("oauth.pending")
-            ?.let { JsonCodec.decodeFromString(PendingAuth.serializer(), it) }
+            ?.let { JsonCodec.json.json.decodeFromString(PendingAuth.serializer(), it) }
             ?: throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "no sign-in in progress"),
+                I18n.t("errors.oauth", "detail" to "no sign-in in progress"),
                 1
             )
         // Cleared before any check, so a failed, rejected or repeated callback cannot be retried.
@@ -139,7 +139,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         // på vår initiering (skydd mot både förfalskade länkar och förväxlade inloggningar).
         if (callback.getQueryParameter("state") != pending.state) {
             throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "unexpected response (state)"),
+                I18n.t("errors.oauth", "detail" to "unexpected response (state)"),
                 1
             )
         }
@@ -147,7 +147,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         callback.getQueryParameter("iss")?.let { iss ->
             if (iss.trimEnd('/') != pending.authServer.issuer.trimEnd('/')) {
                 throw FeedException(
-                    ErrorMessages.format("errors.oauth", "detail" to "response from another server (iss)"),
+                    I18n.t("errors.oauth", "detail" to "response from another server (iss)"),
                     1
                 )
             }
@@ -155,13 +155,13 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
 
         val code = callback.getQueryParameter("code")
             ?: throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "response without a code"),
+                I18n.t("errors.oauth", "detail" to "response without a code"),
                 1
             )
 
         val dpopKey = DpopKey.load(pending.dpopAlias)
             ?: throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "DPoP key lost"),
+                I18n.t("errors.oauth", "detail" to "DPoP key lost"),
                 1
             )
 
@@ -184,7 +184,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         // A missing sub also fails here, because null never equals the stored DID.
         if (signedInDid != pending.did) {
             throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "signed in with another account"),
+                I18n.t("errors.oauth", "detail" to "signed in with another account"),
                 1
             )
         }
@@ -193,7 +193,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
         // A refresh token is required, and sign-in fails without one.
         val refreshToken = token.json["refresh_token"]?.jsonPrimitive?.contentOrNull
             ?: throw FeedException(
-                ErrorMessages.format("errors.oauth", "detail" to "no refresh token"),
+                I18n.t("errors.oauth", "detail" to "no refresh token"),
                 1
             )
         // expires_in is in seconds and defaults to 300. For example, expires_in 3600 gives now +
@@ -219,7 +219,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
             dpopKey = dpopKey,
             client = this
         ).also {
-            vault.put("oauth.session", JsonCodec.encodeToString(SessionData.serializer(), it.session))
+            vault.put("oauth.session", JsonCodec.json.encodeToString(SessionData.serializer(), it.session))
         }
     }
 
@@ -255,7 +255,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
             // A body that is not a JSON object becomes an empty object, so error extraction falls
             // back to "HTTP <code>" instead of throwing.
             val json = try {
-                JsonCodec.parseToJsonElement(raw).jsonObject
+                JsonCodec.json.json.parseToJsonElement(raw).jsonObject
             } catch (e: Exception) {
                 JsonObject(emptyMap())
             }

@@ -1,0 +1,21 @@
+package config;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The app's default settings: one shared OkHttp client, read as client (ArticleApp hands it to the
+ * image loader) and as httpClient (the network and AT Protocol code).
+ */
+public final class DefaultSettings {
+    public static final DefaultSettings INSTANCE = new DefaultSettings();
+
+    // Built as the generated-name client type, which ArticleApp casts it to.
+    public final OkHttpClient client = new a3.t_2();
+
+    private DefaultSettings() {
+    }
+
+    public final OkHttpClient getHttpClient() {
+        return this.client;
+    }
+}

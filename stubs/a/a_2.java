@@ -1,0 +1,53 @@
+package a;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * Stand-in for an R8-merged static class under its generated name (kotlin CollectionsKt,
+ * ByteStreamsKt and RegexKt, foundation ScrollKt, ui-unit DpKt, app functions); the same class is
+ * also named app.compat.a_2. Here: the kotlin members, handing on to kotlin-stdlib.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** kotlin.collections.createListBuilder() */
+    public static f2.b_2 F() {
+        return new f2.b_2();
+    }
+
+    /** kotlin.collections.listOf(element) */
+    public static List<Object> S(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin.io.readBytes(stream); an IOException passes through unchanged (undeclared, as from Kotlin). */
+    public static byte[] V(InputStream stream) {
+        try {
+            return kotlin.io.ByteStreamsKt.readBytes(stream);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw a_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** kotlin.text findNext(matcher, from, input): the next match from from, or null. */
+    public static z2.k_2 t(Matcher matcher, int from, String input) {
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return match != null ? new z2.k_2(match) : null;
+    }
+
+    /** kotlin.collections.build(builder): the builder, now read-only. */
+    public static f2.b_2 w(f2.b_2 builder) {
+        builder.build();
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

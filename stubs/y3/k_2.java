@@ -1,0 +1,16 @@
+package y3;
+
+/** Stand-in for org.jsoup.nodes.Element under its generated name; wraps the real jsoup Element. */
+public final class k_2 {
+    /** The real element. */
+    public final org.jsoup.nodes.Element real;
+
+    public k_2(org.jsoup.nodes.Element real) {
+        this.real = real;
+    }
+
+    /** text() */
+    public String L() {
+        return real.text();
+    }
+}
