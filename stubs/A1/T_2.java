@@ -29,6 +29,12 @@ public final class T_2 extends r2.k_2 implements q2.c_2 {
             case 12:
                 // LazyList item key by index: key(items[index])
                 return ((kotlin.jvm.functions.Function1) e).invoke(((List) f).get(((Number) p1).intValue()));
+            case 19: {
+                // InfiniteTransition.animateValue's DisposableEffect: addAnimation(state); onDispose removeAnimation(state)
+                p.I_2 transition = (p.I_2) e;
+                transition.a.add(f);
+                return (I.H_2) () -> transition.a.m(f);
+            }
             default:
                 throw new IllegalStateException("lambda id " + d + " of A1.T_2 is not written yet");
         }

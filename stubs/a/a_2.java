@@ -50,4 +50,33 @@ public final class a_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    private static final int SCROLL_STATE_KEY = 1341;
+
+    /** foundation ScrollKt.rememberScrollState(0): a remembered q.B0_2 at 0. */
+    public static q.B0_2 X(I.p_2 composer) {
+        composer.U(SCROLL_STATE_KEY);
+        Object remembered = composer.K();
+        if (remembered == I.l_2.a) {
+            remembered = new q.B0_2(0);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (q.B0_2) remembered;
+    }
+
+    /** ui-unit DpKt.DpOffset(x, y): the two dp values packed in a long. */
+    public static long b(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** foundation ScrollKt.verticalScroll(modifier, state): everything is laid out at once here, so the modifier is unchanged. */
+    public static U.q_2 b0(U.q_2 modifier, q.B0_2 state) {
+        return modifier;
+    }
+
+    /** A content-only composable (content, composer, changed, default), e.g. SelectionContainer: it runs content. */
+    public static void n(kotlin.jvm.functions.Function2 content, I.p_2 composer, int changed, int defaults) {
+        content.invoke(composer, changed & 0xe);
+    }
 }

@@ -35,6 +35,16 @@ public final class f_2 implements h_2 {
         this.initialized = LazyKt.lazyOf(value);
     }
 
+    /** Regex.containsMatchIn(input), called from Kotlin under its real name */
+    public boolean containsMatchIn(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    /** Regex.findAll(input), called from Kotlin under its real name */
+    public kotlin.sequences.Sequence<MatchResult> findAll(CharSequence input) {
+        return regex.findAll(input, 0);
+    }
+
     /** Regex.findAll(input) */
     public static y2.f_2 b(f_2 regex, String input) {
         return new y2.f_2(SequencesKt.map(regex.regex.findAll(input, 0), z2.k_2::new));

@@ -27,4 +27,9 @@ public final class l_2 {
     public static float u(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** ui AlphaKt.alpha(modifier, alpha): nothing is drawn here, so the modifier is unchanged. */
+    public static U.q_2 l(U.q_2 modifier, float alpha) {
+        return modifier;
+    }
 }

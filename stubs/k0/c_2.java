@@ -54,4 +54,14 @@ public final class c_2 {
                 | (int) (blue * 255.0f + 0.5f);
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** foundation SpacerKt.Spacer(modifier, composer, changed): a leaf node "Spacer". */
+    public static void F(U.q_2 modifier, I.p_2 composer, int changed) {
+        s0.k_2.leaf(composer, "Spacer", modifier);
+    }
+
+    /** ui ClipKt.clip(modifier, shape); hands on to androidx.compose.ui.draw.ClipKt. */
+    public static U.q_2 N(U.q_2 modifier, A1.a_2 shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

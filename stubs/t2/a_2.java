@@ -40,4 +40,13 @@ public final class a_2 {
         }
         context.startActivity(intent);
     }
+
+    /** ui RotateKt.rotate(modifier, degrees): nothing is drawn here, so the modifier is unchanged. */
+    public static U.q_2 C0(U.q_2 modifier, float degrees) {
+        return modifier;
+    }
+
+    /** App composable (changed, composer, enabled) whose body is not in the files: it shows nothing. */
+    public static void T(int changed, I.p_2 composer, boolean enabled) {
+    }
 }

@@ -5,28 +5,23 @@ import handlers.IndexedAction;
 import coroutines.BoundFunctionReference;
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.IconHolder;
-import runtime.Slots;
+import androidx.compose.runtime.ComposerImpl;
+import icons.Icon2;
 
-import app.feed.ui.AllFeedsFilter;
-import feedui.AllFeedsRoute;
+import app.feed.ui.TimelineScreen;
 import app.feed.ui.AppComponents;
 import app.feed.ui.ArticleId;
 import app.feed.ui.ButtonStyle;
-import feedui.CatalogRoute;
+import app.feed.ui.SearchScreen;
 import app.feed.ui.ConfirmDialogState;
 import app.feed.ui.FeatherIcons;
 import app.feed.ui.FeedId;
-import feedui.FlagOffRoute;
-import feedui.FlagOnRoute;
+import app.feed.ui.LaterScreen;
+import app.feed.ui.StarredScreen;
 import app.feed.ui.Folder;
-import app.feed.ui.InFolderRoute;
 import app.feed.ui.MainScreenKt;
 import app.feed.ui.NavEntry;
-import app.feed.ui.OneFeedRoute;
-import feedui.OverviewRoute;
+import app.feed.ui.FeedsScreen;
 import app.feed.ui.Prompt;
 import app.feed.ui.Route;
 import app.feed.ui.SettingsAnchor;
@@ -42,12 +37,10 @@ import composelambdas.ComposableLambdas;
 
 
 
-import layout.DefaultScope;
 
 import pm.zappy.feed.MainActivity;
 import pm.zappy.feed.core.Saved;
 
-import saveable.StateHolder;
 
 import screens.FeedScreens;
 
@@ -70,7 +63,7 @@ public final class ComposeContentLambda implements q2.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         switch (this.kind) {
             case 0:
                 // When the low two bits of flags equal 2 and the composer is skipping, the body is
@@ -85,7 +78,7 @@ public final class ComposeContentLambda implements q2.e_2 {
                 MainActivity activity = (MainActivity) this.payload;
                 boolean activityChanged = composer.changed(activity);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                I.W_2 empty = I.l_2.a;
                 if (activityChanged || remembered == empty) {
                     BoundFunctionReference reference = new BoundFunctionReference(1, activity, MainActivity.class, "openAuth", "openAuth(Landroid/net/Uri;)V", 0, 1);
                     composer.updateRememberedValue(reference);
@@ -108,14 +101,14 @@ public final class ComposeContentLambda implements q2.e_2 {
                     return unit;
                 }
                 Integer noFlags = 0;
-                ((q2.f_2) this.payload).invoke(DefaultScope.INSTANCE, composer, noFlags);
+                ((q2.f_2) this.payload).invoke(u.h0_2.a, composer, noFlags);
                 return unit;
             case 3:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                IconHolder bookmarkIcon = FeatherIcons.bookmark;
+                Icon2 bookmarkIcon = FeatherIcons.laterIcon;
                 Saved saved = (Saved) this.payload;
                 // The sixth argument is true only when the payload and its entry are both
                 // non-null. A null payload gives false instead of throwing.
@@ -130,7 +123,7 @@ public final class ComposeContentLambda implements q2.e_2 {
                 ConfirmDialogState confirmDialogState = (ConfirmDialogState) this.payload;
                 boolean stateChanged = composer.changed(confirmDialogState);
                 Object rememberedAction = composer.rememberedValue();
-                EmptyMarker noValue = Slots.EMPTY;
+                I.W_2 noValue = I.l_2.a;
                 // The confirm action is rebuilt only when the dialog state changes or nothing has
                 // been remembered yet.
                 if (stateChanged || rememberedAction == noValue) {
@@ -151,35 +144,35 @@ public final class ComposeContentLambda implements q2.e_2 {
                 // Each route renders inside its own replace group with a distinct key, so
                 // switching route types replaces the slots instead of reusing them.
                 Route route = ((NavEntry) this.payload).route;
-                if (route.equals(AllFeedsRoute.INSTANCE)) {
+                if (route.equals(TimelineScreen.INSTANCE)) {
                     composer.startReplaceGroup(1461910214);
-                    FeedScreens.FeedListScreen(AllFeedsFilter.INSTANCE, composer, 6);
+                    FeedScreens.FeedListScreen(TimelineScreen.INSTANCE, composer, 6);
                     composer.end(false);
                 } else if (route instanceof Folder) {
                     composer.startReplaceGroup(1461912307);
-                    FeedScreens.FeedListScreen(new InFolderRoute(((Folder) route).name), composer, 0);
+                    FeedScreens.FeedListScreen((Folder) route, composer, 0);
                     composer.end(false);
                 } else if (route instanceof FeedId) {
                     composer.startReplaceGroup(1461914736);
-                    FeedScreens.FeedListScreen(new OneFeedRoute(((FeedId) route).id), composer, 0);
+                    FeedScreens.FeedListScreen((FeedId) route, composer, 0);
                     composer.end(false);
                 } else if (route instanceof ArticleId) {
                     composer.startReplaceGroup(1461917152);
                     FeedScreens.ArticleScreen(((ArticleId) route).articleId, composer, 0);
                     composer.end(false);
-                } else if (route.equals(CatalogRoute.INSTANCE)) {
+                } else if (route.equals(SearchScreen.INSTANCE)) {
                     composer.startReplaceGroup(1461918906);
                     CatalogScreens.CatalogScreen(0, composer);
                     composer.end(false);
-                } else if (route.equals(FlagOnRoute.INSTANCE)) {
+                } else if (route.equals(StarredScreen.INSTANCE)) {
                     composer.startReplaceGroup(1461920486);
                     FeedScreens.FlagListScreen(6, composer, true);
                     composer.end(false);
-                } else if (route.equals(FlagOffRoute.INSTANCE)) {
+                } else if (route.equals(LaterScreen.INSTANCE)) {
                     composer.startReplaceGroup(1461922503);
                     FeedScreens.FlagListScreen(6, composer, false);
                     composer.end(false);
-                } else if (route.equals(OverviewRoute.INSTANCE)) {
+                } else if (route.equals(FeedsScreen.INSTANCE)) {
                     composer.startReplaceGroup(1461924507);
                     FeedScreens.OverviewScreen(0, composer);
                     composer.end(false);
@@ -202,10 +195,10 @@ public final class ComposeContentLambda implements q2.e_2 {
                 }
                 // Only the current navigation entry is composed. Its content is built by kind 5 of
                 // this class.
-                NavEntry navEntry = MainScreenKt.navigation.current();
+                NavEntry navEntry = MainScreenKt.navState.current();
                 Integer key = navEntry.key;
                 ComposableLambda entryContent = ComposableLambdas.remember(1394658153, new ComposeContentLambda(5, navEntry), composer);
-                ((StateHolder) this.payload).provide(key, entryContent, composer, 48);
+                ((R.h_2) this.payload).SaveableStateProvider(key, entryContent, composer, 48);
                 return unit;
             default:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -213,7 +206,7 @@ public final class ComposeContentLambda implements q2.e_2 {
                     return unit;
                 }
                 // Only the prompt's title is shown here.
-                AppComponents.DialogTitle(((Prompt) this.payload).title, 0L, null, composer, 0, 6);
+                AppComponents.BodyText(((Prompt) this.payload).title, 0L, null, composer, 0, 6);
                 return unit;
         }
     }

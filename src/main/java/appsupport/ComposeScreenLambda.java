@@ -1,30 +1,26 @@
 package appsupport;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.feed.sync.AccountController;
 import app.feed.sync.ActionRunner;
 import app.feed.sync.SettingsActions;
 
-import runtime.Composer;
-import runtime.Effects;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.Slots;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.feed.ui.AppComponents;
 import app.feed.ui.ButtonStyle;
 import app.feed.ui.ConfirmDialogState;
-import app.feed.ui.SettingsLambdas;
+import app.feed.ui.SettingsComposables;
 import app.feed.ui.SettingsScreenContent;
 import app.feed.ui.TextStyles;
-import feedui.Theme;
-import feedui.ThemeColors;
+import app.feed.ui.ThemeColors;
+import app.feed.ui.ThemeHelper;
 
 import composeui.Alignments;
 import composeui.ComposedModifiers;
 import composeui.EmptyModifier;
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -40,19 +36,18 @@ import java.util.List;
 import pm.zappy.feed.MainActivity;
 import pm.zappy.shared.catalog.CatalogItem;
 
-import composeinternal.CompositeKeys;
 
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
-import layout.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import catalogstate.CatalogCallbacks;
 import catalogui.CatalogItemScreens;
@@ -67,8 +62,8 @@ import graphics.ContentColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theming.Brightness;
-import theming.ThemeModes;
+import app.theme.ColorMath;
+import app.theme.ThemeMode;
 
 /**
  * One class serves several composable bodies, and kind selects which one runs. The types of app
@@ -96,24 +91,24 @@ public final class ComposeScreenLambda implements q2.e_2 {
     public final Object invoke(Object composerObj, Object flags) {
         // dark starts true and turns false only when the theme mode resolves to Light.
         boolean dark = true;
-        EmptyMarker empty = Slots.EMPTY;
+        I.W_2 empty = I.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object captured = this.arg;
         Object owner = this.app;
-        Composer composer = (Composer) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         switch (this.kind) {
             case 0:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                List options = ThemeModes.options;
+                List options = ColorMath.presets;
                 AccountController accountController = (AccountController) owner;
                 // uiMode & 0x30 is the night-mode field; 32 (0x20) means the system is in night
                 // mode. For example, uiMode 0x21 gives night = true.
-                if (ThemeModes.resolve(accountController.getSettings().themeMode,
+                if (ColorMath.resolve(accountController.getSettings().themeMode,
                         (0x30 & ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode) == 32)
-                        == Brightness.Light) {
+                        == ThemeMode.Light) {
                     dark = false;
                 }
                 Boolean value = dark;
@@ -132,8 +127,8 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 composer.end(false);
                 // The effect is keyed on dark, so the system bar styling runs again whenever the
                 // resolved brightness flips.
-                Effects.LaunchedEffect(composer, value, effect);
-                Theme.AppTheme(accountController.getAccentHex(), accountController.getSettings().themeMode, ComposableLambdas.remember(1265437835, new ComposeContentLambda(0, activity), composer), composer, 384);
+                I.d_2.f(composer, value, effect);
+                ThemeHelper.applyAccentTheme(accountController.getAccentHex(), accountController.getSettings().themeMode, ComposableLambdas.remember(1265437835, new ComposeContentLambda(0, activity), composer), composer, 384);
                 return unit;
             case 1:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -141,11 +136,11 @@ public final class ComposeScreenLambda implements q2.e_2 {
                     return unit;
                 }
                 EmptyModifier base = EmptyModifier.INSTANCE;
-                Spacers.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base,
+                SpacerKt.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(base,
                         1.0F), 1), ((ThemeColors) captured).divider, Shapes.rectangle), composer, 0);
-                MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.start, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                I.n0_2 localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, base);
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeUpdaters.constructor;
@@ -158,15 +153,15 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 } else {
                     composer.useNode();
                 }
-                Effects.updateNode(composer, policy, NodeUpdaters.setMeasurePolicy);
-                Effects.updateNode(composer, localMap, NodeUpdaters.setLocalMap);
+                I.d_2.S(composer, policy, NodeUpdaters.setMeasurePolicy);
+                I.d_2.S(composer, localMap, NodeUpdaters.setLocalMap);
                 NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                 // The composite key hash is written only when the node is being inserted or the
                 // stored hash differs.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.updateHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    q.d0_2.e(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                Effects.updateNode(composer, materialized, NodeUpdaters.setModifier);
+                I.d_2.S(composer, materialized, NodeUpdaters.setModifier);
                 composer.startReplaceGroup(532533557);
                 AccountController loginController = (AccountController) owner;
                 // The click handler is rebuilt only when the controller instance changes.
@@ -179,8 +174,8 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 q2.a_2 onClick = (q2.a_2) rememberedClick;
                 composer.end(false);
                 AppComponents.Button(onClick, ButtonStyle.Soft, androidx.compose.foundation.layout.a_2.d(base, 1.0F), false, null, null,
-                        0.0F, SettingsLambdas.SettingsLambda16, composer, 12583344, 120);
-                AppComponents.Text(I18n.t("login.localHint"), TextStyles.hint, null, 0, null, composer, 48, 28);
+                        0.0F, SettingsComposables.lambda18, composer, 12583344, 120);
+                AppComponents.Text(I18n.t("login.localHint"), TextStyles.caption, null, 0, null, composer, 48, 28);
                 // Closes the reusable node started above; it must pair with startReusableNode.
                 composer.end(true);
                 return unit;
@@ -215,7 +210,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyle buttonStyle = TextStyles.button;
+                TextStyle buttonStyle = TextStyles.emphasis;
                 ButtonStyle style = ButtonStyle.Primary;
                 // Text colour is onPrimary when owner is the Primary style and regular for any
                 // other style.
@@ -229,7 +224,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 }
                 // Forwards to the stored lambda with the card scope and flags 0.
                 Integer noFlags = 0;
-                ((ComposableLambda) owner).invoke((CardScope) captured, composer, noFlags);
+                ((ComposableLambda) owner).invoke((ColumnScope) captured, composer, noFlags);
                 return unit;
             case 5:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -244,7 +239,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                AppComponents.ColoredText(((ConfirmDialogState) owner).text, TextStyles.body, null, ((ThemeColors) captured).bodyText, null, 0, null, composer, 48, 116);
+                AppComponents.Text(((ConfirmDialogState) owner).text, TextStyles.body, null, ((ThemeColors) captured).text, null, 0, null, composer, 48, 116);
                 return unit;
             default:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -252,7 +247,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                     return unit;
                 }
                 // The given ThemeColors becomes the local colours for the content lambda.
-                Effects.CompositionLocalProvider(Theme.localColors.provides((ThemeColors) owner), (ComposableLambda) captured, composer, 8);
+                I.d_2.a(ThemeHelper.themeLocal.a((ThemeColors) owner), (ComposableLambda) captured, composer, 8);
                 return unit;
         }
     }

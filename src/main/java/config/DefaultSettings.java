@@ -12,6 +12,12 @@ public final class DefaultSettings {
     // Built as the generated-name client type, which ArticleApp casts it to.
     public final OkHttpClient client = new a3.t_2();
 
+    /**
+     * Where the update check asks for the latest release (JSON: versionCode, versionName, apk).
+     * A stand-in server on this machine answers it; a device or test may point it elsewhere.
+     */
+    public volatile String updateUrl = "http://127.0.0.1:8790/android/feed/version.json";
+
     private DefaultSettings() {
     }
 

@@ -1,13 +1,10 @@
 package spans;
 
-import compose.StateHolder;
-import compose.StatePolicies;
-import compose.States;
-import compose.ValueHolder;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import geometry.PackedSize;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import lambdas.IndexedLambda;
 
@@ -21,8 +18,8 @@ import android.text.style.UpdateAppearance;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
     public final Brush brush;
-    public final StateHolder sizeState;
-    public final ValueHolder shaderState;
+    public final I.c0_2 sizeState;
+    public final I.V0_2 shaderState;
 
     /**
      * Size starts out unspecified. shaderState is derived state, so the shader is recomputed only
@@ -32,8 +29,8 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         this.brush = brush;
         this.alpha = alpha;
         // Packed size with both dimensions set to NaN
-        this.sizeState = States.mutableState(new PackedSize(9205357640488583168L), StatePolicies.STANDARD);
-        this.shaderState = States.derivedState(
+        this.sizeState = I.d_2.K(new PackedSize(9205357640488583168L), I.W_2.i);
+        this.shaderState = SnapshotStateKt.derivedStateOf(
                     new IndexedLambda(12, this));
     }
 

@@ -1,6 +1,6 @@
 package sync;
 
-import app.util.KeyNormalizer;
+import crypto.Tid;
 
 /**
  * True only when the key's number is strictly below $serverLimit. A key equal to the limit counts
@@ -16,7 +16,7 @@ public final class BelowThresholdPredicate implements q2.c_2 {
    @Override
    public final Object i(Object value) {
       String key = (String)value;
-      Double number = KeyNormalizer.parseNumber(key);
+      Double number = Tid.millis(key);
       // Keys that cannot be parsed count as the largest possible value.
       return (number != null ? number.doubleValue() : Double.MAX_VALUE) < this.$serverLimit;
    }

@@ -11,11 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.ArticleKind;
 
-import app.sync.base.OutboxOperation;
-
-import pending.PendingMap;
-
-import state.ListIteratorImpl;
+import pm.zappy.shared.sync.OutboxItem;
 
 import app.storage.ArticleDatabase;
 
@@ -35,12 +31,12 @@ import pm.zappy.feed.core.SyncedSub;
  * Nothing already queued is queued again.
  */
 public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements q2.e_2 {
-    public final q2.c_2 bodyEncoder;
+    public final kotlin.jvm.functions.Function1 bodyEncoder;
     public final boolean fullSync;
     public final FeedOutboxSync outboxSync;
 
     public OutboxChangeCollector(FeedOutboxSync outboxSync, boolean fullSync,
-                                 q2.c_2 bodyEncoder, Continuation continuation) {
+                                 kotlin.jvm.functions.Function1 bodyEncoder, Continuation continuation) {
         super(2, continuation);
         this.outboxSync = outboxSync;
         this.fullSync = fullSync;
@@ -65,16 +61,16 @@ public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        PendingMap existing;
+        java.util.Set existing;
         ResultKt.throwOnFailure(result);
         FeedOutboxSync outboxSync = this.outboxSync;
         // Every later step checks this same key set, including ReadMarkTask.
         existing = outboxSync.database.getOutboxKeys();
-        ArrayList<OutboxOperation> changes = new ArrayList();
+        ArrayList<OutboxItem> changes = new ArrayList();
         ArticleDatabase db = outboxSync.database;
         ListIterator iterator = db.getAllSubs().listIterator(0);
         while (true) {
-            ListIteratorImpl subscribed = (ListIteratorImpl) iterator;
+            ListIterator subscribed = iterator;
             if (!subscribed.hasNext()) {
                 break;
             }
@@ -83,8 +79,8 @@ public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.
             // The key takes the form "subscription/" plus the id. It must match how keys are
             // stored in the outbox, or the same entry gets queued twice.
             String key = "subscription/" + sub.id;
-            if (!existing.entries.containsKey(key)) {
-                OutboxOperation operation = new OutboxOperation(ArticleKind.Subscription,
+            if (!existing.contains(key)) {
+                OutboxItem operation = new OutboxItem(ArticleKind.Subscription,
                         sub.id, "put",
                         JsonCodec.json.encode(
                                 SyncedSub.Companion.serializer(), sub.toSyncedSub()));
@@ -97,19 +93,19 @@ public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.
                 0, outboxSync, existing, changes, this.fullSync));
 
         ArticleDatabase db2 = this.outboxSync.database;
-        ListIterator iterator2 = db2.list("saved", Saved.Companion.serializer()).listIterator(0);
+        ListIterator iterator2 = db2.queryAll("saved", Saved.Companion.serializer()).listIterator(0);
         while (true) {
-            ListIteratorImpl savedCur = (ListIteratorImpl) iterator2;
+            ListIterator savedCur = iterator2;
             if (!savedCur.hasNext()) {
                 break;
             }
             Object next = savedCur.next();
             Saved saved = (Saved) next;
             String stateKey = "saved/" + saved.id;
-            boolean containsKey = existing.entries.containsKey(stateKey);
+            boolean containsKey = existing.contains(stateKey);
             String savedId = saved.id;
             if (!containsKey) {
-                OutboxOperation operation = new OutboxOperation(ArticleKind.Saved, savedId,
+                OutboxItem operation = new OutboxItem(ArticleKind.Saved, savedId,
                         "put", JsonCodec.json.encode(
                                 Saved.Companion.serializer(), saved));
                 changes.add(operation);
@@ -118,12 +114,12 @@ public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.
             // The article is checked on its own, apart from the saved key. A saved item that is
             // already queued can still get its article snapshot queued.
             String articleKey = "article/" + savedId;
-            if (!existing.entries.containsKey(articleKey)) {
+            if (!existing.contains(articleKey)) {
                 Article articleById = db2.getArticle(savedId);
                 // If the saved item's article is gone from the database, only the saved item
                 // itself is queued.
                 if (articleById != null) {
-                    OutboxOperation operation2 = new OutboxOperation(
+                    OutboxItem operation2 = new OutboxItem(
                             ArticleKind.Article,
                             articleById.articleId,
                             "put",
@@ -139,8 +135,8 @@ public final class OutboxChangeCollector extends kotlin.coroutines.jvm.internal.
         SharedState sharedState = db2.getSharedState();
         // Shared state is written under the fixed key "state/self". It is skipped when absent.
         if (sharedState != null
-                && !existing.entries.containsKey("state/self")) {
-            changes.add(new OutboxOperation(
+                && !existing.contains("state/self")) {
+            changes.add(new OutboxItem(
                     ArticleKind.State, "self", "put",
                     JsonCodec.json.encode(
                             SharedState.Companion.serializer(), sharedState)));

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.feed.ArticleKind;
 
-import session.SyncContext;
+import pm.zappy.shared.sync.SyncContext;
 
 import java.util.Iterator;
 

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class PullResult {
    public final boolean changed;
-   public final Object added;
-   public final Object removed;
+   public final List<String> added;
+   public final List<String> removed;
 
    /**
     * added and removed are stored as given and must not be null, because equals and hashCode call

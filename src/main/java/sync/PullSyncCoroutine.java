@@ -4,13 +4,11 @@ import app.feed.ArticleKind;
 
 import app.feed.Defaults;
 
-import app.feed.SharedSyncResult;
+import app.feed.FetchResult;
 
 import app.remote.OutboxRow;
 
 import app.storage.ArticleDatabase;
-
-import app.sync.base.OutboxOperation;
 
 import app.core.JsonCodec;
 
@@ -77,7 +75,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
       d2.a_2.e(result);
       FeedOutboxSync outboxSync = this.this$0;
       // The pending map is read once, so all three merge tasks skip the same pending keys.
-      f2.h_2 existing = outboxSync.database.getPendingMap();
+      f2.h_2 existing = outboxSync.database.getOutboxKeys();
       ArrayList<String> added = new ArrayList<>();
       ArrayList<String> removed = new ArrayList<>();
       LinkedHashMap remoteSubs = new LinkedHashMap<>();
@@ -206,31 +204,31 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
       }
 
       SharedState localState = database.getSharedState();
-      SharedSyncResult resolution;
+      FetchResult resolution;
       // The server wins only when strictly newer, or when nothing is stored locally. Example:
       // remote 200, local 150, pending 180 stores remote and drops the pending upload. Pending 250
       // would be kept.
       if (remoteState != null && (localState == null || remoteState.updatedAt > localState.updatedAt)) {
          // The server copy is newer: store it and drop a pending upload it already covers.
-         resolution = new SharedSyncResult(remoteState, null, pendingState != null && pendingState.updatedAt <= remoteState.updatedAt, 2);
+         resolution = new FetchResult(remoteState, null, pendingState != null && pendingState.updatedAt <= remoteState.updatedAt, 2);
       } else if (localState != null && (remoteState == null || localState.updatedAt != remoteState.updatedAt)) {
          // The local copy wins; fields it lacks are filled in from the server copy.
          SharedState merged;
          if (remoteState == null) {
             merged = localState;
          } else {
-            String text = localState.text == null ? remoteState.text : localState.text;
-            List items = localState.items == null ? remoteState.items : localState.items;
+            String text = localState.accent == null ? remoteState.accent : localState.accent;
+            List items = localState.order == null ? remoteState.order : localState.order;
             merged = SharedState.copy$default(localState, text, items, 0L, 4);
          }
 
          boolean unchanged = merged.equals(localState);
          // When filling in changed nothing, nothing is stored, and an upload is queued only if
          // none is pending already.
-         resolution = new SharedSyncResult(!unchanged ? merged : null, unchanged && pendingState != null ? null : merged, false, 4);
+         resolution = new FetchResult(!unchanged ? merged : null, unchanged && pendingState != null ? null : merged, false, 4);
       } else {
          // Both copies are absent, or both have the same time. Nothing is stored, sent or dropped.
-         resolution = new SharedSyncResult(null, null, false, 7);
+         resolution = new FetchResult(null, null, false, 7);
       }
 
       SharedState local = resolution.local;
@@ -246,7 +244,7 @@ public final class PullSyncCoroutine extends j2.i_2 implements q2.e_2 {
       SharedState send = resolution.send;
       if (send != null) {
          // The upload is only queued in $writes here. Nothing is sent.
-         this.$writes.add(new OutboxOperation(ArticleKind.State, "self", "put", JsonCodec.json.encode(SharedState.Companion.serializer(), send)));
+         this.$writes.add(new OutboxItem(ArticleKind.State, "self", "put", JsonCodec.json.encode(SharedState.Companion.serializer(), send)));
       }
 
       String remoteRev = this.$remoteRev;

@@ -6,7 +6,7 @@ import app.feed.ArticleKind;
 
 import app.feed.ArticleType;
 
-import app.feed.sync.FeedRepository;
+import app.feed.sync.AccountController;
 
 import app.feed.ui.ArticleActionCoroutine;
 
@@ -14,11 +14,11 @@ import app.feed.ui.MainScreenKt;
 
 import app.feed.ui.SetArticleStateCoroutine;
 
-import app.sync.base.OutboxOperation;
+import pm.zappy.shared.sync.OutboxItem;
 
 import app.core.JsonCodec;
 
-import app.util.KeyNormalizer;
+import keys.KeyNormalizer;
 
 import d2.A_2;
 
@@ -54,7 +54,7 @@ public final class ReadMarkTask implements q2.a_2 {
     * Builds the id 1 variant. this$0 holds the counter, $queue the repository, and $flushed the
     * article.
     */
-   public ReadMarkTask(boolean merge, c0_2 counter, FeedRepository repository, Article article) {
+   public ReadMarkTask(boolean merge, c0_2 counter, AccountController repository, Article article) {
       this.$r8$classId = 1;
       this.$merge = merge;
       this.this$0 = counter;
@@ -75,7 +75,7 @@ public final class ReadMarkTask implements q2.a_2 {
             // Marks with a pending outbox entry are skipped. In this body $queue is the pending
             // map.
             if (!((f2.h_2)this.$queue).d.containsKey(pendingKey)) {
-               String readKey = KeyNormalizer.makeKey(ArticleType.ARTICLE, 0L, 3);
+               String readKey = KeyNormalizer.newKey(ArticleType.ARTICLE, 0L, 3);
                List keys;
                // $merge picks how the new key joins the mark's stored keys.
                if (this.$merge) {
@@ -90,11 +90,11 @@ public final class ReadMarkTask implements q2.a_2 {
                // carry one key.
                ReadPut put = new ReadPut(mark.readAt, mark.feedUrl, mark.guid, readKey);
                kotlinx.serialization.json.JsonElement payload = JsonCodec.json.encode(ReadPut.Companion.serializer(), put);
-               ((ArrayList)this.$flushed).add(new OutboxOperation(ArticleKind.Read, id, "put", payload));
+               ((ArrayList)this.$flushed).add(new OutboxItem(ArticleKind.Read, id, "put", payload));
             }
          }
       } else if (classId != 1) {
-         SetArticleStateCoroutine coroutine = new SetArticleStateCoroutine((FeedRepository)this.this$0, (Article)this.$queue, this.$merge, null, 0);
+         SetArticleStateCoroutine coroutine = new SetArticleStateCoroutine((AccountController)this.this$0, (Article)this.$queue, this.$merge, null, 0);
          ((q2.a_2)this.$flushed).a();
          MainScreenKt.launchAuth(coroutine);
       } else {
@@ -104,7 +104,7 @@ public final class ReadMarkTask implements q2.a_2 {
             counter.setValue(((Number)counter.getValue()).intValue() + 1);
          }
 
-         MainScreenKt.launchAuth(new ArticleActionCoroutine((FeedRepository)this.$queue, (Article)this.$flushed, null, 2));
+         MainScreenKt.launchAuth(new ArticleActionCoroutine((AccountController)this.$queue, (Article)this.$flushed, null, 2));
       }
 
       return A_2.a;

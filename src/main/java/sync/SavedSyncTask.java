@@ -47,7 +47,7 @@ public final class SavedSyncTask implements q2.a_2 {
             KSerializer serializer = Saved.Companion.serializer();
             // The entry is written before the article check, so it is stored even when its article
             // is absent.
-            database.put("saved", saved.id, serializer, saved);
+            database.insertRecord("saved", saved.id, serializer, saved);
             Cursor cursor = database.getReadableDatabase().rawQuery("SELECT 1 FROM articles WHERE id = ?", new String[]{id});
             boolean articleExists;
             try {

@@ -1,8 +1,8 @@
 package app.feed;
 
-import Q3.u_2;
+import crypto.KeyNormalizer;
 
-public final class ArticleType extends u_2 {
+public final class ArticleType extends KeyNormalizer {
     /**
      * Shared instance built with the "article" key.
      */

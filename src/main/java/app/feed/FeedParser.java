@@ -568,6 +568,12 @@ public abstract class FeedParser {
             parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true);
         } catch (Exception ignored) {
         }
+        try {
+            // Android's parser processes DOCTYPEs by default and then refuses the entity
+            // definitions below, so that processing is turned off first.
+            parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-docdecl", false);
+        } catch (Exception ignored) {
+        }
         parser.setInput(new StringReader(z2.p_2.w0(xml, "\ufeff")));
         // Named HTML entities are not known to the XML parser, so they are defined up front
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ENTITIES).entrySet()) {

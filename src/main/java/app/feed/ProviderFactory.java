@@ -5,12 +5,11 @@ import I.j0_2;
 import Q2.D_2;
 import android.graphics.Path;
 import android.util.Xml;
-import app.ui.AccentTheme;
 import app.feed.ui.AccentThemeBuilder;
 import app.feed.ui.DialogState;
 import app.feed.ui.IconPaths;
 import app.feed.ui.MainScreenKt;
-import app.ui.RootRoute;
+import app.feed.ui.SearchScreen;
 import app.feed.ui.SettingsAnchor;
 import app.feed.ui.TextStyles;
 import b0.H_2;
@@ -75,9 +74,9 @@ public final class ProviderFactory implements q2.a_2 {
                 return new P2.v_2(modes, descriptor);
             }
             case 2:
-                return TextStyles.titleStyle;
+                return TextStyles.title;
             case 3:
-                Iterable list = IconPaths.svgPaths;
+                Iterable list = IconPaths.paths;
                 ArrayList arrayList = new ArrayList(e2.n_2.j0(list, 10));
                 for (String pathData2 : (Iterable<String>) list) {
                     B.z_2 builder = new B.z_2(5);
@@ -117,7 +116,7 @@ public final class ProviderFactory implements q2.a_2 {
                 return I.d_2.K(e2.w_2.d, W_2.i);
             case 11:
                 // Variants 11, 20 and 23 make this same navState call.
-                MainScreenKt.navState.d();
+                MainScreenKt.navState.pop();
                 return unit;
             case 12:
                 j0_2 state3 = DialogState.confirmState;
@@ -128,10 +127,10 @@ public final class ProviderFactory implements q2.a_2 {
             case 14:
                 return I.d_2.K("", W_2.i);
             case 15:
-                MainScreenKt.navState.o(new SettingsAnchor("opml"));
+                MainScreenKt.navState.resetTo(new SettingsAnchor("opml"));
                 return unit;
             case 16:
-                MainScreenKt.navState.j(RootRoute.INSTANCE, false);
+                MainScreenKt.navState.navigate(SearchScreen.INSTANCE, false);
                 return unit;
             case 17:
                 return new a0_2(0, 0, 0, 0);
@@ -140,10 +139,10 @@ public final class ProviderFactory implements q2.a_2 {
                 DialogState.inputState.setValue(null);
                 return unit;
             case 19:
-                MainScreenKt.navState.o(new SettingsAnchor(null));
+                MainScreenKt.navState.resetTo(new SettingsAnchor(null));
                 return unit;
             case 20:
-                MainScreenKt.navState.d();
+                MainScreenKt.navState.pop();
                 return unit;
             case 21:
                 return new C2.v_2(27);
@@ -152,13 +151,11 @@ public final class ProviderFactory implements q2.a_2 {
                 DialogState.confirmState.setValue(null);
                 return unit;
             case 23:
-                MainScreenKt.navState.d();
+                MainScreenKt.navState.pop();
                 return unit;
             case 24:
-                AccentThemeBuilder companion = AccentTheme.Companion;
-                U3.d_2 mode = U3.d_2.Light;
+                app.theme.ThemeMode mode = app.theme.ThemeMode.Light;
                 Placeholder.INSTANCE.getClass();
-                companion.getClass();
                 // Light-mode theme with a fixed accent colour.
                 return AccentThemeBuilder.buildTheme(mode, "#e5484d");
             case 25:

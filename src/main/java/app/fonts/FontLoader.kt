@@ -1,9 +1,8 @@
 package app.fonts
 
-import app.state.ReadableState
-import app.state.StatePolicies
-import app.state.WritableState
-import app.state.writableStateOf
+import I.V0_2 as ReadableState
+import androidx.compose.runtime.MutableState as WritableState
+import androidx.compose.runtime.mutableStateOf as writableStateOf
 import app.text.FontSource
 import app.typeface.synthesize
 import kotlinx.coroutines.CancellationException
@@ -21,11 +20,10 @@ class FontLoader(
     private val callback: (FontResult) -> Unit,
     val loader: FontBackend,
 ) : ReadableState<Any?> {
-    private val state: WritableState<Any?> = writableStateOf(initialValue, StatePolicies.DEFAULT)
+    private val state: WritableState<Any?> = writableStateOf(initialValue)
     var active = true
 
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? = state.value
 
     // Tries each font of type 2 in order; the completion callback runs however the loop ends.
     suspend fun loadAll() {

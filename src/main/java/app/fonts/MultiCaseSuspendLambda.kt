@@ -24,6 +24,8 @@ class MultiCaseSuspendLambda(
     private val secondArg: Any?,
     private val caseIndex: Int,
 ) : suspend () -> Any? {
+    /** As Java builds it (FeedTask), with a null completion before the case. */
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(firstArg, secondArg, caseIndex)
 
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> {
@@ -48,11 +50,11 @@ class MultiCaseSuspendLambda(
                 // message shown.
                 val current = host.refreshStatus(userInitiated = true)
                 if (current == null) {
-                    member.showMessage(localize("settings.upToDate", "version" to "0.2.8"), isError = false)
+                    member.showMessage(localize("settings.upToDate", "version" to "0.2.8"), error = false)
                 }
             } catch (adminFailure: Exception) {
                 // Any failure during the check becomes an error message instead of propagating.
-                member.showMessage(localize("settings.checkFailed", "error" to adminFailure.message), isError = true)
+                member.showMessage(localize("settings.checkFailed", "error" to adminFailure.message), error = true)
             }
             Unit
         }

@@ -22,7 +22,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import pm.zappy.feed.core.Article
 import pm.zappy.feed.core.FeedMeta
-import pm.zappy.feed.core.FeedParser.Discovered
+import app.feed.FeedParser.Discovered
 import pm.zappy.feed.core.Page
 import pm.zappy.feed.core.Sub
 

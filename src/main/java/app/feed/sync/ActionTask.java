@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.JsonCodec;
-import app.core.KeySet;
+import app.crypto.KeySet;
 import app.feed.fetch.FeedFetcher;
-import app.feed.ui.ConfirmJob;
+import app.feed.ui.ToggleFlagCoroutine;
 import app.feed.ui.MainScreenKt;
 import app.feed.ui.ProfileAvatarOpener;
-import app.feed.ui.SubMoveJob;
-import app.keys.FeedHandle;
-import app.keys.SecureCache;
+import app.feed.ui.SubscriptionSync;
+import app.feed.rekey.PendingRekey;
+import app.storage.AppStorage;
 import app.util.ContextUtils;
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.Sub;
@@ -81,15 +81,15 @@ public final class ActionTask implements q2.a_2 {
                 return updated;
             }
             case 1: {
-                SecureCache cache = ((AccountController) this.this$0).cache;
-                FeedHandle handle = (FeedHandle) this.action;
+                AppStorage cache = ((AccountController) this.this$0).cache;
+                PendingRekey handle = (PendingRekey) this.action;
                 KeySet oldKeys = handle.oldKeys;
                 RekeyState state = (RekeyState) this.$action;
                 KeySet newKeys = handle.newKeys;
                 // Caches both key sets and the rekey state as JSON, each under its own name.
                 cache.putKeys(oldKeys, "rekey.old");
                 cache.putKeys(newKeys, "rekey.new");
-                cache.putString("rekey", JsonCodec.json.d(RekeyState.Companion.serializer(), state));
+                cache.put("rekey", JsonCodec.json.d(RekeyState.Companion.serializer(), state));
                 return d2.A_2.a;
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class ActionTask implements q2.a_2 {
             }
             case 4: {
                 // The confirm job is queued before the callback runs.
-                MainScreenKt.runTask(new ConfirmJob((AccountController) this.this$0, (I.c0_2) this.action, null, 0));
+                MainScreenKt.launchAuth(new ToggleFlagCoroutine((AccountController) this.this$0, (I.c0_2) this.action, null, null, 0));
                 ((q2.a_2) this.$action).a();
                 return d2.A_2.a;
             }
@@ -132,7 +132,7 @@ public final class ActionTask implements q2.a_2 {
                 first.setValue(null);
                 I.c0_2 second = (I.c0_2) this.action;
                 second.setValue(Boolean.TRUE);
-                MainScreenKt.runTask(new ToggleFlagCoroutine((AccountController) this.this$0, first, second, null, 1));
+                MainScreenKt.launchAuth(new ToggleFlagCoroutine((AccountController) this.this$0, first, second, null, 1));
                 return d2.A_2.a;
             }
             case 7: {
@@ -145,7 +145,7 @@ public final class ActionTask implements q2.a_2 {
                 return d2.A_2.a;
             }
             case 8: {
-                SubMoveJob job = new SubMoveJob((AccountController) this.this$0, (Sub) this.$action, null, 1);
+                SubscriptionSync job = new SubscriptionSync((AccountController) this.this$0, (Sub) this.$action, null, 1);
                 ((q2.c_2) this.action).i(job);
                 return d2.A_2.a;
             }

@@ -1,13 +1,13 @@
 package app.feed.sync
 
-import app.session.FeedHandle
+import app.feed.rekey.PendingRekey as FeedHandle
 import pm.zappy.shared.sync.RekeyState
 
 private suspend fun applyRekeyState(
-    owner: FeedRepository,
+    owner: AccountController,
     state: RekeyState,
     handle: FeedHandle,
 ) {
     // Whatever runAction returns is dropped; only a thrown exception reaches the caller.
-    owner.runAction(ApplyRekeyAction(owner, state, handle))
+    owner.runAction(ActionTask(owner, state, handle, 1))
 }

@@ -15,11 +15,11 @@ public final class ArticleAction implements q2.a_2 {
 
     public final int kind;
 
-    public final FeedRepository repo;
+    public final AccountController repo;
 
     public final Article article;
 
-    public ArticleAction(FeedRepository feedRepository, Article article, int kind) {
+    public ArticleAction(AccountController feedRepository, Article article, int kind) {
         this.kind = kind;
         this.repo = feedRepository;
         this.article = article;
@@ -37,12 +37,12 @@ public final class ArticleAction implements q2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                FeedRepository feedRepository = this.repo;
+                AccountController feedRepository = this.repo;
                 ArticleDatabase articleDatabase = feedRepository.store;
                 Article article = this.article;
                 // The mark is read before its row is deleted, so the returned value is the state
                 // just removed.
-                ReadMark mark = articleDatabase.getReadMark(article.articleId);
+                ReadMark mark = articleDatabase.getRead(article.articleId);
                 ArticleDatabase store = feedRepository.store;
                 String id = article.articleId;
                 Intrinsics.checkNotNullParameter(id, "id");

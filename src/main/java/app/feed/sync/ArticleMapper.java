@@ -14,9 +14,9 @@ public final class ArticleMapper implements q2.c_2 {
 
     public final int kind;
 
-    public final FeedRepository repo;
+    public final AccountController repo;
 
-    public ArticleMapper(FeedRepository feedRepository, int kind) {
+    public ArticleMapper(AccountController feedRepository, int kind) {
         this.kind = kind;
         this.repo = feedRepository;
     }
@@ -37,9 +37,9 @@ public final class ArticleMapper implements q2.c_2 {
             case 2: {
                 SharedState sharedState = (SharedState) obj;
                 Intrinsics.checkNotNullParameter(sharedState, "it");
-                // Only the status message is replaced. Mask 6 keeps the other two fields from the
+                // Only the accent is replaced. Mask 6 keeps the other two fields from the
                 // given state.
-                return SharedState.copy$default(sharedState, this.repo.getStatusMessage(), null, 0L, 6);
+                return SharedState.copy$default(sharedState, this.repo.getAccentHex(), null, 0L, 6);
             }
             case 3: {
                 Article article = (Article) obj;

@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import crypto.ChannelRegistry;
+import app.feed.strength.ChannelRegistry;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,6 +33,6 @@ public final class ChannelNameAction extends SuspendLambda implements q2.e_2 {
    public final Object invokeSuspend(Object result) {
       // If resumed with a failure, this rethrows it before the lookup.
       ResultKt.throwOnFailure(result);
-      return ChannelRegistry.lookup(this.name).channel;
+      return ChannelRegistry.measure(this.name).ok;
    }
 }

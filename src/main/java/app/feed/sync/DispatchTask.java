@@ -1,7 +1,6 @@
 package app.feed.sync;
 
-import app.cache.CacheWriter;
-import app.keys.KeySet;
+import app.crypto.KeySet;
 
 /**
  * All three kinds perform the same cache write, so kind has no effect on behaviour.
@@ -10,11 +9,11 @@ public final class DispatchTask implements q2.a_2 {
 
     public final int kind;
 
-    public final FeedRepository repo;
+    public final AccountController repo;
 
     public final KeySet request;
 
-    public DispatchTask(FeedRepository feedRepository, KeySet keySet, int kind) {
+    public DispatchTask(AccountController feedRepository, KeySet keySet, int kind) {
         this.kind = kind;
         this.repo = feedRepository;
         this.request = keySet;
@@ -24,14 +23,14 @@ public final class DispatchTask implements q2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Writes the request into the repository cache.
-                CacheWriter.write(this.repo.cache, this.request);
+                // Writes the key set into the vault under "keys".
+                this.repo.cache.putKeys(this.request, "keys");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                CacheWriter.write(this.repo.cache, this.request);
+                this.repo.cache.putKeys(this.request, "keys");
                 return kotlin.Unit.INSTANCE;
             default:
-                CacheWriter.write(this.repo.cache, this.request);
+                this.repo.cache.putKeys(this.request, "keys");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import keys.ActiveKeys;
+import app.feed.pds.ActiveKeys;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

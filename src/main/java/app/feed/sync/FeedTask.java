@@ -8,7 +8,6 @@ import app.compat.TaggedItem;
 import app.feed.ui.MainScreenKt;
 import app.feed.ui.SubscriptionStateChecker;
 import app.fonts.MultiCaseSuspendLambda;
-import app.platform.Closeables;
 import app.storage.ArticleDatabase;
 import pm.zappy.feed.core.Saved;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +20,11 @@ public final class FeedTask implements q2.a_2 {
 
     public final int kind;
 
-    public final FeedRepository repo;
+    public final AccountController repo;
 
     public final String feedId;
 
-    public FeedTask(FeedRepository feedRepository, String feedId, int kind) {
+    public FeedTask(AccountController feedRepository, String feedId, int kind) {
         this.kind = kind;
         this.repo = feedRepository;
         this.feedId = feedId;
@@ -35,7 +34,7 @@ public final class FeedTask implements q2.a_2 {
      * Shorthand for kind 8, which reaches the default branch and launches the subscription state
      * check.
      */
-    public FeedTask(String feedId, FeedRepository feedRepository) {
+    public FeedTask(String feedId, AccountController feedRepository) {
         this.kind = 8;
         this.feedId = feedId;
         this.repo = feedRepository;
@@ -45,7 +44,7 @@ public final class FeedTask implements q2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FeedRepository feedRepository = this.repo;
+                AccountController feedRepository = this.repo;
                 ArticleDatabase articleDatabase = feedRepository.store;
                 String id = this.feedId;
                 // Kind 1 does the removal. Running it inside runInTransaction makes the article,
@@ -54,7 +53,7 @@ public final class FeedTask implements q2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                FeedRepository feedRepository = this.repo;
+                AccountController feedRepository = this.repo;
                 ArticleDatabase helper = feedRepository.store;
                 helper.getClass();
                 String[] args = new String[1];
@@ -79,11 +78,11 @@ public final class FeedTask implements q2.a_2 {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor, error);
+                        i3.d_2.s(cursor, error);
                     }
                 }
                 // On the normal path the cursor is closed once here, with no pending error.
-                Closeables.closeFinally(cursor, null);
+                i3.d_2.s(cursor, null);
                 ListIterator iterator = articleIds.listIterator(0);
                 ArticleDatabase store;
                 while (true) {
@@ -123,14 +122,14 @@ public final class FeedTask implements q2.a_2 {
             case 6:
                 return this.repo.store.loadById(this.feedId);
             case 7: {
-                FeedRepository feedRepository = this.repo;
+                AccountController feedRepository = this.repo;
                 String id = this.feedId;
                 MainScreenKt.launchAuth(new MultiCaseSuspendLambda(feedRepository, id, null, 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = this.feedId;
-                FeedRepository feedRepository = this.repo;
+                AccountController feedRepository = this.repo;
                 MainScreenKt.launchAuth(new SubscriptionStateChecker(1, feedRepository, null, id));
                 return kotlin.Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ public final class FlaggedContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public int label;
 
-    public FeedRepository repo;
+    public AccountController repo;
 
     public Object savedValue;
 
@@ -20,9 +20,9 @@ public final class FlaggedContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public int savedIndex;
 
-    public final FeedRepository owner;
+    public final AccountController owner;
 
-    public FlaggedContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FlaggedContinuation(AccountController feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }

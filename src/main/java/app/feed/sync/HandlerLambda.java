@@ -3,6 +3,7 @@ package app.feed.sync;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.compat.TaggedItem;
 import app.feed.notify.NewsNotifier;
@@ -56,19 +57,19 @@ public final class HandlerLambda implements q2.c_2 {
                 FeedDraft feedDraft = (FeedDraft) third;
                 // A value that trims to empty keeps the subscription's existing title. For
                 // example, "  " leaves the title unchanged.
-                String title = kotlin.text.StringsKt.trim(feedDraft.url).toString();
+                String title = kotlin.text.StringsKt.trim(feedDraft.title).toString();
                 if (title.length() == 0) {
                     title = sub.title;
                 }
-                ArrayList categories = feedDraft.categories;
+                List categories = feedDraft.tags;
                 // An empty category list is stored as null, not as an empty list.
-                ArrayList newCategories = categories.isEmpty() ? null : categories;
+                List newCategories = categories.isEmpty() ? null : categories;
                 String element = (String) ((kotlin.jvm.internal.Ref.ObjectRef) second).element;
                 // etag, lastModified and error are cleared together, or all three are kept.
                 String etag = changed ? null : sub.etag;
                 String lastModified = changed ? null : sub.lastModified;
                 String error = changed ? null : sub.error;
-                return Sub.copy$default(sub, null, title, null, 0L, null, feedDraft.description, element, newCategories, null, null, etag, lastModified, null, error, 9787);
+                return Sub.copy$default(sub, null, title, null, 0L, null, feedDraft.extra, element, newCategories, null, null, etag, lastModified, null, error, 9787);
             }
             case 1: {
                 boolean enabled = (Boolean) obj;

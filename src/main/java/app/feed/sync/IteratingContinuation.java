@@ -18,11 +18,11 @@ public final class IteratingContinuation extends kotlin.coroutines.jvm.internal.
 
     public PullResult pullResult;
 
-    public FeedRepository repo;
+    public AccountController repo;
 
-    public final FeedRepository owner;
+    public final AccountController owner;
 
-    public IteratingContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public IteratingContinuation(AccountController feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }

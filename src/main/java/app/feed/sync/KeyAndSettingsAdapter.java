@@ -3,8 +3,8 @@ package app.feed.sync;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.core.JsonCodec;
-import app.core.KeyNormalizer;
-import app.core.KeySet;
+import crypto.KeyNormalizer;
+import app.crypto.KeySet;
 import app.feed.ArticleType;
 import pm.zappy.shared.core.KeyRecord;
 import pm.zappy.shared.core.Sealed;
@@ -29,7 +29,7 @@ public final class KeyAndSettingsAdapter extends r2.h_2 implements kotlin.jvm.fu
                 Sealed sealed = record.sealedSelf;
                 boolean matches = false;
                 try {
-                    matches = r2.j_2.a(KeyNormalizer.unseal(keys, "key/self", sealed), JsonCodec.json.c(P2.c0_2.a, normalizer.identity));
+                    matches = r2.j_2.a(KeyNormalizer.openSealed(keys, "key/self", sealed), JsonCodec.json.c(P2.c0_2.a, normalizer.keyStore));
                 } catch (Exception exception) {
                     // A record that cannot be opened does not match.
                 }

@@ -1,9 +1,7 @@
 package app.feed.sync;
 
-import algorithms.DefaultKeyAlgorithm;
-import crypto.JsonCodec;
 import crypto.KeyNormalizer;
-import crypto.KeySet;
+import app.crypto.KeySet;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,12 +45,12 @@ public final class KeyCheckAction extends SuspendLambda implements q2.e_2 {
       KeySet keys = this.keys;
       Intrinsics.checkNotNullParameter(keys, "keys");
       // A null record fails here, outside the catch, so it throws instead of returning false.
-      Sealed sealed = record.sealedKey;
+      Sealed sealed = record.sealedSelf;
 
       // The record matches when its sealed key opens to this key store's encoded value.
       boolean matches;
       try {
-         matches = Intrinsics.areEqual(KeyNormalizer.openSealed(keys, "key/self", sealed), JsonCodec.INSTANCE.deriveKey(DefaultKeyAlgorithm.INSTANCE, normalizer.keyStore));
+         matches = Intrinsics.areEqual(KeyNormalizer.openSealed(keys, "key/self", sealed), kotlinx.serialization.json.JsonElementKt.JsonPrimitive(normalizer.keyStore));
       } catch (Exception e) {
          matches = false;
       }

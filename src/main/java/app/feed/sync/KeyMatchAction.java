@@ -3,10 +3,8 @@ package app.feed.sync;
 import java.util.Iterator;
 import java.util.List;
 
-import algorithms.DefaultKeyAlgorithm;
-import crypto.JsonCodec;
 import crypto.KeyNormalizer;
-import crypto.KeySet;
+import app.crypto.KeySet;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -73,7 +71,7 @@ public final class KeyMatchAction extends SuspendLambda implements q2.e_2 {
 
             boolean matches;
             try {
-               matches = Intrinsics.areEqual(KeyNormalizer.openSealed(keys, "key/self", sealed), JsonCodec.INSTANCE.deriveKey(DefaultKeyAlgorithm.INSTANCE, normalizer.keyStore));
+               matches = Intrinsics.areEqual(KeyNormalizer.openSealed(keys, "key/self", sealed), kotlinx.serialization.json.JsonElementKt.JsonPrimitive(normalizer.keyStore));
             } catch (Exception e) {
                matches = false;
             }

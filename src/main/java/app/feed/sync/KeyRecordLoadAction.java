@@ -36,6 +36,6 @@ public final class KeyRecordLoadAction extends SuspendLambda implements q2.e_2 {
    public final Object invokeSuspend(Object result) {
       // If resumed with a failure, this rethrows it before storing.
       ResultKt.throwOnFailure(result);
-      return ArticleType.ARTICLE.storeRecord(this.key, this.record);
+      return ArticleType.ARTICLE.unlock(this.key, this.record);
    }
 }

@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import crypto.KeySet;
+import app.crypto.KeySet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

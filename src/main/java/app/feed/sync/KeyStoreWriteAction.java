@@ -2,7 +2,6 @@ package app.feed.sync;
 
 import crypto.KeyNormalizer;
 import crypto.KeyStoreConfig;
-import crypto.KeyStoreSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,7 @@ public final class KeyStoreWriteAction extends SuspendLambda implements q2.e_2 {
       // If resumed with a failure, this rethrows it before any sealing.
       ResultKt.throwOnFailure(result);
       KeyNormalizer normalizer = ArticleType.ARTICLE;
-      KeyStoreConfig config = KeyStoreSettings.DEFAULT;
+      KeyStoreConfig config = KeyStoreConfig.DEFAULT;
       return normalizer.seal(this.key, config, this.record);
    }
 }

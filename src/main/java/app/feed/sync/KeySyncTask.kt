@@ -9,7 +9,7 @@ import app.crypto.KeySet
 import app.session.FeedHandle
 import pm.zappy.shared.atproto.AtprotoClient
 
-private suspend fun syncActiveKeys(owner: FeedRepository, active: ActiveKeys, handle: FeedHandle) {
+private suspend fun syncActiveKeys(owner: AccountController, active: ActiveKeys, handle: FeedHandle) {
     val engine = owner.syncEngine
     val keys = handle.second
     // The client is only attached to the engine while these syncs run.
@@ -23,7 +23,7 @@ private suspend fun syncActiveKeys(owner: FeedRepository, active: ActiveKeys, ha
     } finally { engine.client = null }
 }
 
-private suspend fun FeedRepository.connectAndReport(
+suspend fun AccountController.connectAndReport(
     error: MutableState<String?>,
     creating: MutableState<Boolean>,
 ) {
@@ -38,4 +38,13 @@ private suspend fun putKeys(api: AtprotoApi, ref: RecordRef, keys: KeySet) =
 
 private suspend fun putRecords(api: AtprotoApi, ref: RecordRef, items: List<*>) {
     api.putRecords(ref, items)
+}
+
+/** Syncs the engine once with the given keys attached (ActionTask kind 3 runs it). */
+class KeySyncTask(
+    private val owner: AccountController,
+    private val active: ActiveKeys,
+    private val handle: FeedHandle,
+) {
+    suspend operator fun invoke() = syncActiveKeys(owner, active, handle)
 }

@@ -13,11 +13,11 @@ public final class ListTask implements q2.a_2 {
 
     public final int kind;
 
-    public final FeedRepository repo;
+    public final AccountController repo;
 
     public final List ids;
 
-    public ListTask(FeedRepository feedRepository, List list, int kind) {
+    public ListTask(AccountController feedRepository, List list, int kind) {
         this.kind = kind;
         this.repo = feedRepository;
         this.ids = list;

@@ -5,7 +5,7 @@ class LoadKeyRecordTask(private val viewModel: AccountController) {
         // Any failure while loading or applying the record is ignored.
         try {
             // Without activeKeys, rec is null and applyKeyRecord still receives it.
-            val rec = viewModel.activeKeys?.load()
+            val rec = viewModel.activeKeys?.fetchKeyRecord()
             viewModel.applyKeyRecord(rec, interactive = true)
         } catch (_: Exception) {
         }

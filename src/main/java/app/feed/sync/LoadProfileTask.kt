@@ -1,6 +1,6 @@
 package app.feed.sync
 
-import app.feed.KeyState
+import oauth.KeyState
 import app.feed.ProfileLoader
 import pm.zappy.shared.atproto.Profile
 

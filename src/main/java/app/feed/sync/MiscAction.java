@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.platform.SubscriptionIds;
 
 /**
- * The type of payload depends on kind: FeedRepository for 0, a Function1 for 1, and a Context
+ * The type of payload depends on kind: AccountController for 0, a Function1 for 1, and a Context
  * otherwise.
  */
 public final class MiscAction implements q2.a_2 {
@@ -37,7 +37,7 @@ public final class MiscAction implements q2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FeedRepository feedRepository = (FeedRepository) this.payload;
+                AccountController feedRepository = (AccountController) this.payload;
                 // Stores flag as a boolean under the key weakPassphrase.
                 feedRepository.store.putKeyValue("weakPassphrase", kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Boolean.valueOf(this.flag));
                 return kotlin.Unit.INSTANCE;

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.storage.ArticleDatabase;
-import app.sync.base.OutboxOperation;
-import app.sync.base.SyncEngine;
+import app.sync.base.BaseOutboxSync;
 import pm.zappy.shared.sync.OutboxItem;
 
 public final class OutboxSync implements q2.a_2 {
@@ -37,12 +36,12 @@ public final class OutboxSync implements q2.a_2 {
                 return puts;
             }
             default: {
-                for (OutboxOperation operation : (List<OutboxOperation>) this.$action) {
-                    ArticleDatabase store = ((SyncEngine) this.action).store;
+                for (OutboxItem operation : (List<OutboxItem>) this.$action) {
+                    ArticleDatabase store = ((BaseOutboxSync) this.action).database;
                     // The id joins collection and record id with a slash: "c" and "r1" give
                     // "c/r1". Every item in the batch gets the same timestamp.
-                    String id = operation.kind.collection + "/" + operation.recordId;
-                    store.insertOutboxItem(new OutboxItem(id, operation.kind.collection, operation.recordId, operation.op, operation.payload, this.timestamp));
+                    String id = operation.key;
+                    store.insertOutboxItem(new OutboxItem(id, operation.kind, operation.recordId, operation.op, operation.payload, this.timestamp));
                 }
                 return d2.A_2.a;
             }

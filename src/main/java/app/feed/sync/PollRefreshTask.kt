@@ -19,8 +19,8 @@ class PollRefreshTask(
 
             viewModel.syncWithServer(force = false)
             // Daily mode has no timed refresh; otherwise refresh at most every 5 minutes.
-            val interval = if (viewModel.settings.refreshMode == RefreshMode.Daily) Long.MAX_VALUE
-            else maxOf(5, viewModel.settings.refreshMinutes) * 60_000L
+            val interval = if (viewModel.getSettings().refreshMode == RefreshMode.Daily) Long.MAX_VALUE
+            else maxOf(5, viewModel.getSettings().refreshMinutes) * 60_000L
             // E.g. refreshMinutes 10 gives 600_000 ms; Long.MAX_VALUE cannot be reached, so Daily
             // never fires here.
             val timedDue = System.currentTimeMillis() - lastAutoRefresh >= interval
@@ -30,14 +30,14 @@ class PollRefreshTask(
                 continue
             }
             // Non-daily modes stop here; only Daily asks the policy using the received timestamp.
-            if (viewModel.settings.refreshMode != RefreshMode.Daily) continue
+            if (viewModel.getSettings().refreshMode != RefreshMode.Daily) continue
 
-            val policy = RefreshPolicy
-            val settings = viewModel.settings
+            val policy = RefreshPolicy.INSTANCE
+            val settings = viewModel.getSettings()
             val receivedAt = viewModel.runAction(
                 SettingsActions(viewModel, 12)
             ) as Long?
-            if (policy.shouldRefresh(settings, receivedAt)) {
+            if (RefreshPolicy.shouldRefresh(policy, settings, receivedAt)) {
                 lastAutoRefresh = System.currentTimeMillis()
                 viewModel.autoRefresh(force = false)
             }

@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.compat.TaggedItem;
 import app.core.JsonCodec;
-import app.core.KeyNormalizer;
+import keys.KeyNormalizer;
 import app.feed.ArticleType;
-import app.feed.OutboxKind;
+import app.feed.ArticleKind;
 import app.storage.ArticleDatabase;
-import app.sync.base.OutboxOperation;
+import pm.zappy.shared.sync.OutboxItem;
 import pm.zappy.feed.core.Article;
 import pm.zappy.feed.core.ReadMark;
 import pm.zappy.feed.core.ReadPut;
@@ -40,13 +40,13 @@ public final class ReadMarkBuilder implements q2.a_2 {
             long time = this.$time;
             // Each article gets a fresh key built from the shared time. The same key goes into
             // both the read mark and the put payload, which ties them together.
-            String key = KeyNormalizer.generateId(ArticleType.ARTICLE, time, 2);
+            String key = KeyNormalizer.newKey(ArticleType.ARTICLE, time, 2);
             ArticleDatabase store = this.this$0.store;
-            store.insertRead(new ReadMark(article.id, article.feedId, article.url, time, TaggedItem.toSingletonList(key)));
-            ReadPut put = new ReadPut(time, article.feedId, article.url, key);
+            store.insertRead(new ReadMark(article.articleId, article.feedUrl, article.guid, time, TaggedItem.toSingletonList(key)));
+            ReadPut put = new ReadPut(time, article.feedUrl, article.guid, key);
             kotlinx.serialization.json.JsonElement payload = JsonCodec.json.c(ReadPut.Companion.serializer(), put);
             // The outbox record id is the article id.
-            this.$puts.add(new OutboxOperation(OutboxKind.Read, article.id, "put", payload));
+            this.$puts.add(new OutboxItem(ArticleKind.Read, article.articleId, "put", payload));
         }
         return d2.A_2.a;
     }

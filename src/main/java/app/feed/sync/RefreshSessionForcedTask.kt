@@ -1,6 +1,6 @@
 package app.feed.sync
 
-import app.feed.FeedHandle
+import app.feed.rekey.PendingRekey as FeedHandle
 
 class RefreshSessionForcedTask(
     private val viewModel: AccountController,

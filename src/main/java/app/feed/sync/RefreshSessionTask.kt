@@ -1,6 +1,6 @@
 package app.feed.sync
 
-import app.feed.FeedHandle
+import app.feed.rekey.PendingRekey as FeedHandle
 
 class RefreshSessionTask(
     private val viewModel: AccountController,

@@ -2,8 +2,7 @@ package app.feed.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.KeyBuilder;
-import app.util.HashMix;
+import util.KeyBuilder;
 
 /**
  * Value object for rekey progress. Equality and hash cover all six fields, and toString labels it
@@ -62,7 +61,7 @@ public final class RekeyProgress {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null error adds 0.
-        int mix = KeyBuilder.mix(KeyBuilder.mix(HashMix.combine(this.total, HashMix.combine(this.done, this.phase.hashCode() * 31, 31), 31), 31, this.waiting), 31, this.resumed);
+        int mix = KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(KeyBuilder.combine(this.phase.hashCode() * 31, 31, this.done), 31, this.total), 31, this.waiting), 31, this.resumed);
         String error = this.error;
         return mix + (error == null ? 0 : error.hashCode());
     }

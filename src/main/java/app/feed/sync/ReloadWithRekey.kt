@@ -3,6 +3,6 @@ package app.feed.sync
 /**
  * Passes true to refreshStatus; the non-rekey path calls autoRefresh(false).
  */
-private suspend fun reloadWithRekey(owner: FeedRepository) {
+private suspend fun reloadWithRekey(owner: AccountController) {
     owner.refreshStatus(true)
 }

@@ -3,6 +3,6 @@ package app.feed.sync
 /**
  * Passes false to autoRefresh; the rekey path calls refreshStatus(true) instead.
  */
-private suspend fun reloadWithoutRekey(owner: FeedRepository) {
+private suspend fun reloadWithoutRekey(owner: AccountController) {
     owner.autoRefresh(false)
 }

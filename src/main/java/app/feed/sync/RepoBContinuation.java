@@ -1,10 +1,10 @@
 package app.feed.sync;
 
-import app.keys.FeedHandle;
+import app.feed.rekey.PendingRekey;
 
 public final class RepoBContinuation extends j2.c_2 {
     public AccountController savedRepo;
-    public FeedHandle keys;
+    public PendingRekey keys;
     public Object result;
     public int state;
     public final AccountController repo;
@@ -20,6 +20,6 @@ public final class RepoBContinuation extends j2.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Keeps the resumed value and sets the top bit of state. It then re-enters the static
         // unlock with this object.
-        return AccountController.unlock(this.repo, null, false, this);
+        return this.repo.unlock(null, false, this);
     }
 }

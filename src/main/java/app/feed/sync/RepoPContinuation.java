@@ -1,10 +1,10 @@
 package app.feed.sync;
 
-import app.keys.FeedHandle;
+import app.feed.rekey.PendingRekey;
 
 public final class RepoPContinuation extends j2.c_2 {
     public AccountController savedRepo;
-    public FeedHandle keys;
+    public PendingRekey keys;
     public String label;
     public AccountController savedRepo2;
     public boolean flag;

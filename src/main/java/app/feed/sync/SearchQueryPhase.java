@@ -22,6 +22,6 @@ public final class SearchQueryPhase extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so setSearchQuery reuses this frame.
       label |= Integer.MIN_VALUE;
-      return repository.setSearchQuery(this, null, false);
+      return repository.setSearchQuery(null, false, this);
    }
 }

@@ -2,13 +2,19 @@ package app.feed.sync
 
 import android.net.Uri
 import i18n.I18n.t as localize
-import app.feed.ActiveKeys
+import app.feed.pds.ActiveKeys
 import app.feed.FeedScopes
+import app.feed.sync.SyncPhase as LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SignInWithUriTask(
     private val viewModel: AccountController,
     private val uri: Uri,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val completedKeys = viewModel.atprotoClient.completeSignIn(uri)
@@ -20,7 +26,7 @@ class SignInWithUriTask(
                 completedKeys.account.did == viewModel.busyFlow.value
             ) {
                 viewModel.keyState = completedKeys
-                viewModel.activeKeys = ActiveKeys(completedKeys, FeedScopes.FEED_KEYS)
+                viewModel.activeKeys = ActiveKeys(completedKeys, FeedScopes.FEED_KEYS.filterIsInstance<String>())
                 viewModel.hasPassphrase.value = false
                 viewModel.account?.let { viewModel.applyKeys(it) }
                 // Returning here skips handleSession and leaves checkVault unchanged.

@@ -3,7 +3,7 @@ package app.feed.sync;
 import java.text.Collator;
 import java.util.Comparator;
 
-import app.feed2.FeedUiUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * target must be a Collator for kind 0 and an array of selectors for any other kind. Any other
@@ -32,7 +32,7 @@ public final class SortComparator2 implements Comparator {
                 // The first selector that tells the two apart decides the order
                 int result = 0;
                 for (q2.c_2 selector : (q2.c_2[]) this.target) {
-                    int comparison = FeedUiUtils.compareNullable((Comparable) selector.invoke(obj), (Comparable) selector.invoke(other));
+                    int comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(other));
                     if (comparison != 0) {
                         result = comparison;
                         break;

@@ -1,13 +1,13 @@
 package app.feed.sync;
 
 import app.feed.ui.MainScreenKt;
-import app.feed.ui.SubDeleteJob;
-import app.feed.ui.SubRefreshJob;
+import app.feed.ui.ReadStateSaver;
+import app.feed.ui.SubscriptionStateChecker;
 import pm.zappy.feed.core.Sub;
 
 /**
- * Kind 0 stores the sub, and kind 1 refreshes it through SubRefreshJob. Every other kind deletes
- * it through SubDeleteJob.
+ * Kind 0 stores the sub, and kind 1 marks its articles read through ReadStateSaver. Every other
+ * kind unsubscribes through SubscriptionStateChecker.
  */
 public final class SubAction implements q2.a_2 {
     public final int kind;
@@ -39,13 +39,13 @@ public final class SubAction implements q2.a_2 {
             case 1: {
                 AccountController accountController = this.action;
                 Sub sub = this.$sub;
-                MainScreenKt.runTask(new SubRefreshJob(0, accountController, null, sub));
+                MainScreenKt.launchAuth(new ReadStateSaver(0, accountController, null, sub));
                 return d2.A_2.a;
             }
             default: {
                 Sub sub = this.$sub;
                 AccountController accountController = this.action;
-                MainScreenKt.runTask(new SubDeleteJob(0, accountController, null, sub));
+                MainScreenKt.launchAuth(new SubscriptionStateChecker(0, accountController, null, sub));
                 return d2.A_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.feed.sync;
 
 /**
- * Holds the suspended state of FeedRepository.pollLoop between resumptions.
+ * Holds the suspended state of AccountController.pollLoop between resumptions.
  */
 public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -9,11 +9,11 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
 
     public int label;
 
-    public FeedRepository repo;
+    public AccountController repo;
 
-    public final FeedRepository owner;
+    public final AccountController owner;
 
-    public SyncContinuation(FeedRepository feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SyncContinuation(AccountController feedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = feedRepository;
     }
@@ -24,6 +24,6 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
         // The sign bit marks this call as a resumption of the same continuation. The state stays
         // in the remaining bits of label.
         this.label |= Integer.MIN_VALUE;
-        return FeedRepository.pollLoop(this.owner, this);
+        return this.owner.pollLoop(this);
     }
 }

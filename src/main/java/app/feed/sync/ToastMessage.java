@@ -1,6 +1,6 @@
 package app.feed.sync;
 
-import app.util.KeyBuilder;
+import util.KeyBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class ToastMessage {
     @Override
     public final int hashCode() {
         // Hashes id, then text, and adds the hash of the error flag.
-        return Boolean.hashCode(this.error) + KeyBuilder.mixString(Integer.hashCode(this.id) * 31, 31, this.text);
+        return Boolean.hashCode(this.error) + KeyBuilder.combine(Integer.hashCode(this.id) * 31, 31, this.text);
     }
 
     @Override

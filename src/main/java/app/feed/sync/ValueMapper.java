@@ -62,14 +62,14 @@ public final class ValueMapper implements q2.c_2 {
                 int score = 0;
                 // An empty keyword list leaves the score at 0, so the entry never matches.
                 if (!keywords.isEmpty()) {
-                    String normalizedHead = TextNormalizer.normalize2(head);
+                    String normalizedHead = TextNormalizer.normalize(head);
                     score = 2;
                     Iterator it = keywords.iterator();
                     while (it.hasNext()) {
                         if (!kotlin.text.StringsKt.contains(normalizedHead, (String) it.next(), false)) {
                             // Notes are normalised only after a keyword misses the head. HTML tags
                             // become spaces, so words on either side of a tag stay apart.
-                            String withNotes = normalizedHead + " " + TextNormalizer.normalize2(TextNormalizer.HTML_TAG.replace(notes, " "));
+                            String withNotes = normalizedHead + " " + TextNormalizer.normalize(TextNormalizer.HTML_TAG.replace(notes, " "));
                             score = 1;
                             Iterator it2 = keywords.iterator();
                             while (it2.hasNext()) {
@@ -93,9 +93,9 @@ public final class ValueMapper implements q2.c_2 {
                 return match;
             }
             case 3: {
-                q0.LayoutCoordinates coordinates = (q0.LayoutCoordinates) obj;
+                q0.r_2 coordinates = (q0.r_2) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                q0.LayoutCoordinates parent = coordinates.z();
+                q0.r_2 parent = coordinates.z();
                 // Without a parent the position is 0. Otherwise the float is truncated to an int.
                 Integer position = (int) (parent != null ? a0.c_2.e(parent.K(coordinates, 0L)) : 0.0F);
                 ((S.w_2) captured).put("opml", position);
@@ -110,7 +110,7 @@ public final class ValueMapper implements q2.c_2 {
                         null, 4094);
             }
             case 5: {
-                b0.GraphicsLayerScope graphicsLayerScope = (b0.GraphicsLayerScope) obj;
+                b0.K_2 graphicsLayerScope = (b0.K_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 I.V0_2 state = (I.V0_2) captured;
                 graphicsLayerScope.i(((Number) state.getValue()).floatValue());
@@ -129,7 +129,7 @@ public final class ValueMapper implements q2.c_2 {
                 N2.e_2 descriptor = (N2.e_2) captured;
                 // Formats the element at index as "name: value". Both arrays are read at the same
                 // index, so an out-of-range index throws.
-                return descriptor.e[index] + ": " + descriptor.f[index].d();
+                return descriptor.e[index] + ": " + descriptor.f[index].getSerialName();
             }
             case 8: {
                 IOException exception = (IOException) obj;
@@ -144,7 +144,7 @@ public final class ValueMapper implements q2.c_2 {
             case 10: {
                 int index = (Integer) obj;
                 P2.S_2 descriptor = (P2.S_2) captured;
-                return descriptor.e[index] + ": " + descriptor.h(index).d();
+                return descriptor.e[index] + ": " + descriptor.h(index).getSerialName();
             }
             case 11: {
                 z2.k_2 matchResult = (z2.k_2) obj;

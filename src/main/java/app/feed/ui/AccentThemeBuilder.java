@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.feed.Placeholder;
 import app.theme.ColorMath;
-import app.theme.ColorPair;
+import app.theme.ThemePreset;
 import app.theme.Palette;
 import app.theme.ThemeMode;
 import app.theme.ThemeTokens;
@@ -23,7 +23,7 @@ public final class AccentThemeBuilder {
 		List<?> list = ColorMath.modes;
 		Placeholder.INSTANCE.getClass();
 		// An invalid hex string falls back to the theme for "#e5484d" instead of failing.
-		ColorPair pairFindThemeByName = ThemeHelper.findThemeByName(!Strings.isValidHex(accentHex) ? "#e5484d" : accentHex);
+		ThemePreset pairFindThemeByName = ThemeHelper.findThemeByName(!Strings.isValidHex(accentHex) ? "#e5484d" : accentHex);
 		Map mapAccentThemes = (Map) ((Map) ColorMath.palettes).get(pairFindThemeByName.key);
 		ThemeMode black = ThemeMode.Black;
 		Palette linkedHashMap = null;

@@ -4,14 +4,14 @@ package app.feed.ui;
  * Defers AppComponents.ListItem until a composer is supplied.
  */
 public final class ActionContent implements q2.e_2 {
-    public final I.o0_2 icon;
+    public final icons.Icon2 icon;
     public final String title;
     public final String subtitle;
     public final q2.f_2 trailing;
     public final int changed;
     public final int defaults;
 
-    public ActionContent(I.o0_2 icon, String title, String subtitle, q2.f_2 trailing, int changed, int defaults) {
+    public ActionContent(icons.Icon2 icon, String title, String subtitle, q2.f_2 trailing, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,7 +25,7 @@ public final class ActionContent implements q2.e_2 {
         I.p_2 composer = (I.p_2) arg;
         // Sets bit 0 of changed before I.d_2.V. The second argument of h is never read.
         int flags = I.d_2.V(this.changed | 1);
-        AppComponents.ListItem(this.icon, this.title, this.subtitle, this.trailing, composer, flags, this.defaults);
+        AppComponents.EmptyState(this.icon, this.title, this.subtitle, this.trailing, composer, flags, this.defaults);
         return d2.A_2.a;
     }
 }

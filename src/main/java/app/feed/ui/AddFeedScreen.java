@@ -67,9 +67,9 @@ public final class AddFeedScreen implements q2.e_2 {
             float dp20 = 20;
             U.q_2 clippedModifier = k0.c_2.N(cardModifier, y.e_2.a(dp20));
             ThemeColors theme = this.theme;
-            U.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, theme.secondary, b0.o_2.a);
+            U.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, theme.cardBackground, b0.o_2.a);
             y.d_2 cardShape = y.e_2.a(dp20);
-            U.q_2 borderedModifier = A1.B_2.l(backgroundModifier, 1, theme.onSecondary, cardShape);
+            U.q_2 borderedModifier = A1.B_2.l(backgroundModifier, 1, theme.border, cardShape);
             u.d_2 top = u.j_2.c;
             U.g_2 start = U.b_2.p;
             u.x_2 cardPolicy = u.v_2.a(top, start, composer, 0);
@@ -120,12 +120,12 @@ public final class AddFeedScreen implements q2.e_2 {
                 q.d0_2.e(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             I.d_2.S(composer, headerMaterialized, setModifier);
-            AppComponents.ColoredText(I18n.t("add.title"), 0L, u.g0_2.a(), composer, 0, 2);
-            Q.a_2 closeContent = ComposableSingletons$AddFeedScreenKt.closeContent;
+            AppComponents.BodyText(I18n.t("add.title"), 0L, u.g0_2.a(), composer, 0, 2);
+            Q.a_2 closeContent = SettingsScreenLambdas.closeContent;
             q2.a_2 onClose = this.onClose;
-            AppComponents.Tab(onClose, null, false, 0.0F, null, null, closeContent, composer, 1572864, 62);
+            AppComponents.IconButton(onClose, null, false, 0.0F, null, null, closeContent, composer, 1572864, 62);
             composer.p(true);
-            AppComponents.Divider(0, 1, composer, null);
+            AppComponents.DividerLine(0, 1, composer, null);
             U.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.k(a.a_2.b0(companion, a.a_2.X(composer)), dp20);
             u.x_2 bodyPolicy = u.v_2.a(u.j_2.g(dp16), start, composer, 6);
             int bodyHash = composer.P;
@@ -198,8 +198,8 @@ public final class AddFeedScreen implements q2.e_2 {
                     q.d0_2.e(backHash, composer, backHash, setCompositeKeyHash);
                 }
                 I.d_2.S(composer, backMaterialized, setModifier);
-                AppComponents.Icon(AppIcons.back, 15, null, theme.onSurface, 0.0F, false, false, composer, 48, 116);
-                AppComponents.Label(I18n.t("add.back"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
+                AppComponents.Icon(FeatherIcons.backIcon, 15, null, theme.text, 0.0F, false, false, composer, 48, 116);
+                AppComponents.MutedText(I18n.t("add.back"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
                 composer.p(true);
                 u.f0_2 infoPolicy = u.e0_2.b(u.j_2.g(dp16), U.b_2.m, composer, 6);
                 int infoHash = composer.P;
@@ -268,20 +268,20 @@ public final class AddFeedScreen implements q2.e_2 {
                     host = "";
                 }
                 B0.J_2 bodyStyle = TextStyles.bodyLarge;
-                AppComponents.Label(host, bodyStyle, null, 0, null, composer, 48, 28);
+                AppComponents.MutedText(host, bodyStyle, null, 0, null, composer, 48, 28);
                 kotlin.Pair[] formatArgs = new kotlin.Pair[1];
                 List articles = parsedFeed.articles;
                 // The count covers all parsed articles, not just the three previewed, and is
                 // passed under the name "n" to the "add.articles" string.
                 Integer articleCount = articles.size();
                 formatArgs[0] = new kotlin.Pair("n", articleCount);
-                AppComponents.Label(I18n.t("add.articles", formatArgs), TextStyles.bodySmall,
+                AppComponents.MutedText(I18n.t("add.articles", formatArgs), TextStyles.small,
                         androidx.compose.foundation.layout.a_2.o(companion, 0.0F, dp4, 0.0F, 0.0F, 13), 0, null, composer, 432, 24);
                 composer.U(-1718107983);
                 // The description line appears only for a non-empty description, cut by
                 // HtmlText.truncate to 240.
                 if (meta.description.length() > 0) {
-                    AppComponents.Label(HtmlText.truncate(meta.description, 240), bodyStyle,
+                    AppComponents.MutedText(HtmlText.truncate(meta.description, 240), bodyStyle,
                             androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 8, 0.0F, 0.0F, 13), 3, null, composer, 3504,
                             16);
                 }
@@ -296,7 +296,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     if (title.length() == 0) {
                         title = HtmlText.truncate(article.summary, 80);
                     }
-                    AppComponents.Label("\u00b7 " + title, TextStyles.bodyLarge, null, 1, null, composer, 3120, 20);
+                    AppComponents.MutedText("\u00b7 " + title, TextStyles.bodyLarge, null, 1, null, composer, 3120, 20);
                 }
                 composer.p(false);
                 composer.U(-717419419);
@@ -366,7 +366,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     q2.a_2 onDismiss = (q2.a_2) dismissAction;
                     composer.p(false);
                     // Dialog visibility follows showSuggestions as read on this pass.
-                    AppComponents.Dialog(expanded, onDismiss, 0L, Q.f_2.b(107175426, new FolderDialogContent(viewModel, selectedFolder, showSuggestions, 0), composer), composer, 3120);
+                    AppComponents.Dropdown(expanded, onDismiss, 0L, Q.f_2.b(107175426, new FolderDialogContent(viewModel, selectedFolder, showSuggestions, 0), composer), composer, 3120);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -440,7 +440,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 }
                 q2.a_2 onDone = (q2.a_2) doneAction;
                 composer.p(false);
-                AppComponents.TextField(input, onValueChange, fieldModifier, placeholder, false, 5, null, onDone, false, 0, composer, 196656, 848);
+                AppComponents.TextInput(input, onValueChange, fieldModifier, placeholder, false, 5, null, onDone, false, 0, composer, 196656, 848);
                 composer.U(2035569211);
                 boolean submitChanged = composer.h(viewModel) | composer.h(appScope);
                 Object submitAction = composer.K();
@@ -484,8 +484,8 @@ public final class AddFeedScreen implements q2.e_2 {
                         q.d0_2.e(loadingHash, composer, loadingHash, setCompositeKeyHash);
                     }
                     I.d_2.S(composer, loadingMaterialized, setModifier);
-                    AppComponents.LoadingSpinner(dp16, null, composer, 6);
-                    AppComponents.Label(I18n.t("add.loading"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
+                    AppComponents.Spinner(dp16, null, composer, 6);
+                    AppComponents.MutedText(I18n.t("add.loading"), TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
                     composer.r();
                     composer.s();
                 } else if (discovered != null) {
@@ -530,7 +530,7 @@ public final class AddFeedScreen implements q2.e_2 {
                             q.d0_2.e(itemHash, composer, itemHash, itemSetCompositeKeyHash);
                         }
                         I.d_2.S(composer, itemMaterialized, s0.j_2.d());
-                        AppComponents.Icon(AppIcons.rss(), 18, null, 0L, 0.0F, false, true, composer, 1572912, 60);
+                        AppComponents.Icon(FeatherIcons.getRssIcon(), 18, null, 0L, 0.0F, false, true, composer, 1572912, 60);
                         U.q_2 itemTextsModifier = u.g0_2.a();
                         u.x_2 itemTextsPolicy = u.v_2.a(u.j_2.c, start, composer, 0);
                         int itemTextsHash = I.d_2.E(composer);
@@ -582,16 +582,16 @@ public final class AddFeedScreen implements q2.e_2 {
                         B0.J_2 nameStyle = TextStyles.bodyLarge;
                         G0.z_2 nameWeight = G0.z_2.e;
                         AppComponents.Text(name, nameStyle, null, 0L, A1.B_2.w(), 1, null, composer, 221232, 76);
-                        B0.J_2 urlStyle = TextStyles.bodySmall;
+                        B0.J_2 urlStyle = TextStyles.small;
                         // The URL line is shown even when the name above fell back to the host.
-                        AppComponents.Label(feed.url, urlStyle, null, 1, null, composer, 3120, 20);
+                        AppComponents.MutedText(feed.url, urlStyle, null, 1, null, composer, 3120, 20);
                         composer.r();
                         composer.r();
                     }
                     composer.s();
                 } else {
                     composer.U(-717284498);
-                    AppComponents.Label(I18n.t("add.hint"), TextStyles.bodySmall, null, 0, null, composer, 48, 28);
+                    AppComponents.MutedText(I18n.t("add.hint"), TextStyles.small, null, 0, null, composer, 48, 28);
                     composer.s();
                 }
                 composer.s();

@@ -4,10 +4,9 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.feed.FeedKind;
 import app.feed.ProviderFactory;
-import app.feed.callbacks.PressScaleLayer;
 import app.feed.callbacks.SelectCallback;
 import app.feed.callbacks.ToggleCallback;
-import app.feed.content.ActionButtonContent;
+import appsupport.ComposeScreenLambda;
 import app.feed.layers.GraphicsLayerLambda;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public abstract class AppComponents {
         if ((flags & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             float thumbTarget = checked ? 20.0F : 0.0F;
             I.V0_2 thumbOffset = p.h_2.a(thumbTarget, p.e_2.i(200, 0, fastSpring, 2), "thumb", composer, 3120, 20);
             long trackColor;
@@ -118,7 +117,7 @@ public abstract class AppComponents {
             U.n_2 base = U.n_2.a;
             U.q_2 sized = i3.l_2.l(androidx.compose.foundation.layout.a_2.r(base, 52, 32), enabled ? 1.0F : 0.5F);
             y.d_2 circle = y.e_2.a;
-            U.q_2 withGradient = androidx.compose.foundation.a_2.a(k0.c_2.N(sized, circle), colors.gradient(156.0F), null, 6);
+            U.q_2 withGradient = androidx.compose.foundation.a_2.a(k0.c_2.N(sized, circle), colors.diagonalGradient(156.0F), null, 6);
             // The track colour is read from the animated state, so the background follows the
             // animation rather than jumping to trackColor.
             long currentTrack = ((b0.t_2) trackState.getValue()).a;
@@ -165,7 +164,7 @@ public abstract class AppComponents {
         I.t0_2 scope = composer.t();
         if (scope != null) {
             // The restart receives the caller's original `changed`, not `dirty`.
-            scope.d = new SwitchRestart(checked, onChange, enabled, changed);
+            scope.d = new RekeyCardUpdater(checked, onChange, enabled, changed);
         }
     }
 
@@ -286,7 +285,7 @@ public abstract class AppComponents {
             composer.P();
         } else {
             size = 8;
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             I.V0_2 scale = p.h_2.a(active ? 1.0F : 0.0F, p.e_2.i(200, 0, fastSpring, 2), "dot", composer, 3120, 20);
             // Once the scale reaches 0 nothing is emitted, so an inactive dot leaves no node
             // behind.
@@ -295,12 +294,12 @@ public abstract class AppComponents {
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 u.o_2.a(androidx.compose.foundation.a_2.a(k0.c_2.N(i3.l_2.l(scaleValue != 1.0F || scaleValue != 1.0F
                         ? androidx.compose.ui.graphics.a_2.b(sized, scaleValue, scaleValue, 0.0F, 0.0F, 0.0F, null, false,
-                        131068) : sized, ((Number) scale.getValue()).floatValue()), y.e_2.a), colors.gradient(3 * size), null, 6), composer, 0);
+                        131068) : sized, ((Number) scale.getValue()).floatValue()), y.e_2.a), colors.diagonalGradient(3 * size), null, 6), composer, 0);
             }
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IndicatorRestart(active, size, changed);
+            scope.d = new ProgressContent(active, size, changed);
         }
     }
 
@@ -311,7 +310,7 @@ public abstract class AppComponents {
         // The local always holds some colour. Only a value equal to b0.t_2.g counts as unset and
         // falls through to the theme.
         b0.t_2 providedColor = (b0.t_2) (b0.t_2.c(((b0.t_2) provided).a, b0.t_2.g) ? null : provided);
-        long result = providedColor == null ? ((ThemeColors) composer.k(ThemeLocals.colors)).textPrimary : providedColor.a;
+        long result = providedColor == null ? ((ThemeColors) composer.k(ThemeHelper.themeLocal)).text : providedColor.a;
         composer.p(false);
         return result;
     }
@@ -346,7 +345,7 @@ public abstract class AppComponents {
             if (dimmedDefault != 0) {
                 dimmed = false;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             composer.U(-297613180);
             // imageUrl is argument 0, so "changed" reads 4 in 0xe. A new URL creates a fresh false
             // flag, so a flag set for the previous URL does not carry over.
@@ -416,12 +415,12 @@ public abstract class AppComponents {
                     // An empty, blank or all-punctuation name shows a middle dot.
                     initial = "\u00b7";
                 }
-                u.c_2.a(androidx.compose.foundation.a_2.a(clipped, colors.gradient(200.0F), null, 6), U.b_2.h, false,
-                        Q.f_2.b(-879715920, new InitialsContent(initial, 0), composer), composer, 3120);
+                u.c_2.a(androidx.compose.foundation.a_2.a(clipped, colors.diagonalGradient(200.0F), null, 6), U.b_2.h, false,
+                        Q.f_2.b(-879715920, new LabelContent2(initial, 0), composer), composer, 3120);
                 composer.p(false);
             } else {
                 composer.U(-635877725);
-                U.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.softBackground, b0.o_2.a);
+                U.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.subtleFill, b0.o_2.a);
                 q0.K_2 contentScale = q0.i_2.a;
                 composer.U(-297602578);
                 // The state lambda captures the flag object, so it is rebuilt when that object is
@@ -429,7 +428,7 @@ public abstract class AppComponents {
                 boolean stateChanged = composer.f(failed);
                 Object rememberedState = composer.K();
                 if (stateChanged || rememberedState == empty) {
-                    rememberedState = new StateUpdateLambda(failed, 7);
+                    rememberedState = new ValueSetter(failed, 7);
                     composer.e0(rememberedState);
                 }
                 q2.c_2 onState = (q2.c_2) rememberedState;
@@ -442,7 +441,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AvatarRestart(imageUrl, name, modifier, cornerRadius, dimmed, changed, defaults);
+            scope.d = new TextContent(imageUrl, name, modifier, cornerRadius, dimmed, changed, defaults);
         }
     }
 
@@ -530,7 +529,7 @@ public abstract class AppComponents {
             if (heightDefault != 0) {
                 height = 44;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             composer.U(-1122498132);
             Object remembered = composer.K();
             I.W_2 empty = I.l_2.a;
@@ -565,14 +564,14 @@ public abstract class AppComponents {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (pressed != 0) {
-                        background = b0.t_2.b(colors.danger, 0.1F);
+                        background = b0.t_2.b(colors.error, 0.1F);
                     } else {
                         background = b0.t_2.f;
                     }
                 } else if (pressed != 0) {
                     background = colors.surfaceVariant;
                 } else {
-                    background = colors.softBackground;
+                    background = colors.subtleFill;
                 }
             } else {
                 background = colors.accent;
@@ -582,9 +581,9 @@ public abstract class AppComponents {
             // Primary text uses onAccent. Both danger styles use the danger colour, and the rest
             // use textPrimary.
             if (buttonStyle == primary) {
-                textColor = colors.onAccent;
+                textColor = colors.background;
             } else {
-                textColor = danger != 0 ? colors.danger : colors.textPrimary;
+                textColor = danger != 0 ? colors.error : colors.text;
             }
             U.q_2 sized = androidx.compose.foundation.layout.a_2.g(height, 0.0F, 2, actualModifier);
             composer.U(-1122475385);
@@ -593,7 +592,7 @@ public abstract class AppComponents {
             // The press layer captures the scale state, so it is rebuilt only when that state
             // object changes.
             if (scaleChanged || rememberedLayer == empty) {
-                rememberedLayer = new PressScaleLayer(5, pressScale);
+                rememberedLayer = new GraphicsLayerLambda(5, pressScale);
                 composer.e0(rememberedLayer);
             }
             q2.c_2 scaleLayer = (q2.c_2) rememberedLayer;
@@ -601,9 +600,9 @@ public abstract class AppComponents {
             U.q_2 faded = i3.l_2.l(androidx.compose.ui.graphics.a_2.a(sized, scaleLayer), !enabled ? 0.5F : fullAlpha);
             U.q_2 glow;
             // The glow needs a pressed Primary button in a theme that is not flat.
-            if (buttonStyle == primary && pressed != 0 && !colors.flat) {
+            if (buttonStyle == primary && pressed != 0 && !colors.isDark) {
                 y.d_2 glowShape = y.e_2.a;
-                long glowColor = colors.glow;
+                long glowColor = colors.accentSoft;
                 glow = z1.F_2.S(extra, 10, glowShape, glowColor, glowColor, 4);
             } else {
                 glow = extra;
@@ -615,10 +614,10 @@ public abstract class AppComponents {
             // Reassigning it here only affects the border appended at filled.d(extra).
             // Primary-pressed and danger never both hold, so at most one border is added.
             if (buttonStyle == primary && pressed != 0) {
-                b0.B_2 brush = colors.gradient(200.0F);
+                b0.B_2 brush = colors.diagonalGradient(200.0F);
                 extra = new BorderModifierNodeElement(3, brush, pill);
             } else if (danger != 0) {
-                extra = A1.B_2.l(extra, (float) 1.5, colors.danger, pill);
+                extra = A1.B_2.l(extra, (float) 1.5, colors.error, pill);
             }
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(filled.d(extra), interactions, enabled,
                     onClick, 24), padding);
@@ -645,13 +644,13 @@ public abstract class AppComponents {
             b0.t_2 providedColor = new b0.t_2(textColor);
             // Content reads this colour through defaultTextColor, so Text and Icon inside default
             // to textColor without being passed it.
-            I.d_2.a(textLocal.a(providedColor), Q.f_2.b(-1604870332, new ActionButtonContent(buttonStyle, 3, content), composer), composer, 56);
+            I.d_2.a(textLocal.a(providedColor), Q.f_2.b(-1604870332, new ComposeScreenLambda(buttonStyle, 3, content), composer), composer, 56);
             composer.p(true);
             restartTint = null;
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestart(onClick, buttonStyle, actualModifier, enabled, restartTint, padding, height, content, changed, defaults);
+            scope.d = new ButtonBar(onClick, buttonStyle, actualModifier, enabled, restartTint, padding, height, content, changed, defaults);
         }
     }
 
@@ -673,7 +672,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLabelRestart(text, actualModifier, changed, 0);
+            scope.d = new TextLabel(text, actualModifier, changed, 0);
         }
     }
 
@@ -729,7 +728,7 @@ public abstract class AppComponents {
             boolean layerChanged = composer.h(scale);
             Object rememberedLayer = composer.K();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new PulseScaleLayer(scale, 0);
+                rememberedLayer = new GraphicsLayerAction(scale, 0);
                 composer.e0(rememberedLayer);
             }
             q2.c_2 scaleLayer = (q2.c_2) rememberedLayer;
@@ -760,7 +759,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SlotRestart(key, changed, content, modifier);
+            scope.d = new StringOrRowLambda(key, changed, content, modifier);
         }
     }
 
@@ -821,7 +820,7 @@ public abstract class AppComponents {
                 if ((defaults & 2) != 0) {
                     // Defaults: theme border colour, 22 padding on all four sides, and 16 spacing.
                     // The corner radius below is always 20.
-                    borderColor = ((ThemeColors) composer.k(ThemeLocals.colors)).border;
+                    borderColor = ((ThemeColors) composer.k(ThemeHelper.themeLocal)).border;
                     dirty &= ~0x70;
                 }
                 if (paddingDefault != 0) {
@@ -833,7 +832,7 @@ public abstract class AppComponents {
                 }
             }
             composer.q();
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             U.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(actualModifier, 1.0F);
             float radius = 20;
             U.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(A1.B_2.l(androidx.compose.foundation.a_2.b(k0.c_2.N(fullWidth,
@@ -889,14 +888,14 @@ public abstract class AppComponents {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             // count and modifier keep slots 0 and 1, which are the same positions in
             // PulseOnChange. 0x180 fixes the content slot.
-            PulseOnChange(count, modifier, Q.f_2.b(522749020, new CountBadgeContent(colors, count), composer), composer, dirty & 0x70 | (dirty & 0xe | 0x180));
+            PulseOnChange(count, modifier, Q.f_2.b(522749020, new CountBadge(colors, count), composer), composer, dirty & 0x70 | (dirty & 0xe | 0x180));
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRestart(count, changed, modifier);
+            scope.d = new DispatchLambda(count, changed, modifier);
         }
     }
 
@@ -911,15 +910,15 @@ public abstract class AppComponents {
                 modifier = U.n_2.a;
             }
             u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(modifier,
-                    1.0F), 1), ((ThemeColors) composer.k(ThemeLocals.colors)).border, b0.o_2.a), composer, 0);
+                    1.0F), 1), ((ThemeColors) composer.k(ThemeHelper.themeLocal)).border, b0.o_2.a), composer, 0);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierRestart(modifier, changed, defaults, 1);
+            scope.d = new DispatchLambda(modifier, changed, defaults, 1);
         }
     }
 
-    public static final void EmptyState(I.o0_2 icon, String title, String message, q2.f_2 actions, I.p_2 composer, int changed, int defaults) {
+    public static final void EmptyState(icons.Icon2 icon, String title, String message, q2.f_2 actions, I.p_2 composer, int changed, int defaults) {
         r2.j_2.f(icon, "icon");
         composer.W(-771640958);
         int dirty;
@@ -962,7 +961,7 @@ public abstract class AppComponents {
                 actualTitle = null;
             }
             actualActions = actionsDefault != 0 ? null : actualActions;
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             U.n_2 base = U.n_2.a;
             U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(base, 1.0F), 16,
                     40);
@@ -1028,7 +1027,7 @@ public abstract class AppComponents {
                 M0.g_2 centered = new M0.g_2(3);
                 // The message slot (bits 7–9) moves to slot 0. defaults 48 = 16 | 32 lets weight
                 // and maxLines default, while color is passed explicitly.
-                Text(message, bodyStyle, messageModifier, colors.textSecondary, null, 0, centered, composer, dirty >> 6 & 0xe | 0x1b0, 48);
+                Text(message, bodyStyle, messageModifier, colors.secondaryText, null, 0, centered, composer, dirty >> 6 & 0xe | 0x1b0, 48);
             }
             composer.p(false);
             composer.U(-1087287561);
@@ -1063,7 +1062,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyStateRestart(icon, actualTitle, message, actualActions, changed, defaults);
+            scope.d = new ActionContent(icon, actualTitle, message, actualActions, changed, defaults);
         }
     }
 
@@ -1103,7 +1102,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FlagsRestart(changed, 2);
+            scope.d = new IndexedContent(changed, 2);
         }
     }
 
@@ -1118,7 +1117,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpacerRestart(height, width, changed);
+            scope.d = new FloatPairLambda(height, width, changed);
         }
     }
 
@@ -1142,15 +1141,15 @@ public abstract class AppComponents {
             // The text slot is left 0 because the upper-cased string is not the argument the slot
             // described, so Text compares it itself. 0x30030 fixes the style and maxLines slots,
             // and defaults 80 = 16 | 64 lets weight and align default.
-            Text(upperCase, TextStyles.label, modifier, ((ThemeColors) composer.k(ThemeLocals.colors)).textSecondary, null, 1, null, composer, dirty << 3 & 0x380 | 0x30030, 80);
+            Text(upperCase, TextStyles.label, modifier, ((ThemeColors) composer.k(ThemeHelper.themeLocal)).secondaryText, null, 1, null, composer, dirty << 3 & 0x380 | 0x30030, 80);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLabelRestart(text, modifier, changed, 1);
+            scope.d = new TextLabel(text, modifier, changed, 1);
         }
     }
 
-    public static final void Icon(I.o0_2 icon, float size, U.q_2 modifier, long tint, float strokeWidth, boolean filled, boolean gradient, I.p_2 composer,
+    public static final void Icon(icons.Icon2 icon, float size, U.q_2 modifier, long tint, float strokeWidth, boolean filled, boolean gradient, I.p_2 composer,
             int changed, int defaults) {
         r2.j_2.f(icon, "icon");
         composer.W(-463643485);
@@ -1225,7 +1224,7 @@ public abstract class AppComponents {
                 }
             }
             composer.q();
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             U.q_2 sized = androidx.compose.foundation.layout.a_2.q(actualModifier, size);
             composer.U(-264453027);
             // Rebuild the draw lambda when gradient, filled or strokeWidth report "changed" (4 in
@@ -1238,7 +1237,7 @@ public abstract class AppComponents {
                     | (0x70000 & dirty) == 131072 | (dirty & 0xe000) == 16384;
             Object remembered = composer.K();
             if (drawChanged || remembered == I.l_2.a) {
-                IconDraw draw = new IconDraw(gradient, colors, tint, icon, filled, strokeWidth);
+                RingIndicator draw = new RingIndicator(gradient, colors, tint, icon, filled, strokeWidth);
                 composer.e0(draw);
                 remembered = draw;
             }
@@ -1248,7 +1247,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconRestart(icon, size, actualModifier, tint, strokeWidth, filled, gradient, changed, defaults);
+            scope.d = new IconButton(icon, size, actualModifier, tint, strokeWidth, filled, gradient, changed, defaults);
         }
     }
 
@@ -1330,7 +1329,7 @@ public abstract class AppComponents {
             if (backgroundDefault != 0) {
                 actualBackground = null;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             composer.U(1608376403);
             Object remembered = composer.K();
             if (remembered == I.l_2.a) {
@@ -1369,7 +1368,7 @@ public abstract class AppComponents {
             if (actualTint != null) {
                 contentColor = actualTint.a;
             } else {
-                contentColor = colors.textPrimary;
+                contentColor = colors.text;
             }
             b0.t_2 providedColor = new b0.t_2(contentColor);
             // The content slot (bits 19–21) moves down 15 bits to slot 1, next to the provided
@@ -1379,11 +1378,11 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconButtonRestart(onClick, actualModifier, enabled, size, actualTint, actualBackground, content, changed, defaults);
+            scope.d = new ArticleContentLambda(onClick, actualModifier, enabled, size, actualTint, actualBackground, content, changed, defaults);
         }
     }
 
-    public static final void TextInput(String value, q2.c_2 onChange, U.q_2 modifier, String placeholder, boolean password, int keyboardType, I.o0_2 leadingIcon, q2.a_2 onDone,
+    public static final void TextInput(String value, q2.c_2 onChange, U.q_2 modifier, String placeholder, boolean password, int keyboardType, icons.Icon2 leadingIcon, q2.a_2 onDone,
             boolean compact, int maxLines, I.p_2 composer, int changed, int defaults) {
         r2.j_2.f(value, "value");
         r2.j_2.f(onChange, "onChange");
@@ -1419,7 +1418,7 @@ public abstract class AppComponents {
             dirty |= composer.d(keyboardType) ? 131072 : 65536;
         }
         int iconDefault = defaults & 0x40;
-        I.o0_2 actualIcon;
+        icons.Icon2 actualIcon;
         if (iconDefault != 0) {
             dirty |= 0x180000;
             actualIcon = leadingIcon;
@@ -1483,7 +1482,7 @@ public abstract class AppComponents {
             if (linesDefault != 0) {
                 maxLines = 1;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             composer.U(702700725);
             Object remembered = composer.K();
             I.W_2 empty = I.l_2.a;
@@ -1506,7 +1505,7 @@ public abstract class AppComponents {
             Object rememberedFocus = composer.K();
             // This needs no key because focused itself is never replaced.
             if (rememberedFocus == empty) {
-                rememberedFocus = new StateUpdateLambda(focused, 6);
+                rememberedFocus = new ValueSetter(focused, 6);
                 composer.e0(rememberedFocus);
             }
             q2.c_2 onFocusChange = (q2.c_2) rememberedFocus;
@@ -1515,7 +1514,7 @@ public abstract class AppComponents {
             boolean singleLine = !multiline;
             // Compact fields use the body style and others the input style. Both are forced to
             // textPrimary.
-            B0.J_2 textStyle = B0.J_2.a(compact ? TextStyles.body : TextStyles.input, colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214);
+            B0.J_2 textStyle = B0.J_2.a(compact ? TextStyles.body : TextStyles.bodyLarge, colors.text, 0L, null, null, 0L, 0L, null, null, 16777214);
             b0.P_2 cursorBrush = new b0.P_2(colors.accent);
             H0.I_2 transformation = password ? new H0.t_2() : H0.H_2.d;
             // Password fields always use the password keyboard type
@@ -1529,7 +1528,7 @@ public abstract class AppComponents {
             int doneChanged = doneBits == 8388608 ? 1 : 0;
             Object rememberedDone = composer.K();
             if (doneChanged != 0 || rememberedDone == empty) {
-                rememberedDone = new ImeActionLambda(actualOnDone, 0);
+                rememberedDone = new KeyboardActionHandler(actualOnDone, 0);
                 composer.e0(rememberedDone);
             }
             q2.c_2 doneAction = (q2.c_2) rememberedDone;
@@ -1538,7 +1537,7 @@ public abstract class AppComponents {
             int goChanged = doneBits == 8388608 ? 1 : 0;
             Object rememberedGo = composer.K();
             if (goChanged != 0 || rememberedGo == empty) {
-                rememberedGo = new ImeActionLambda(actualOnDone, 1);
+                rememberedGo = new KeyboardActionHandler(actualOnDone, 1);
                 composer.e0(rememberedGo);
             }
             q2.c_2 goAction = (q2.c_2) rememberedGo;
@@ -1547,7 +1546,7 @@ public abstract class AppComponents {
             int searchChanged = doneBits == 8388608 ? 1 : 0;
             Object rememberedSearch = composer.K();
             if (searchChanged != 0 || rememberedSearch == empty) {
-                rememberedSearch = new ImeActionLambda(actualOnDone, 2);
+                rememberedSearch = new KeyboardActionHandler(actualOnDone, 2);
                 composer.e0(rememberedSearch);
             }
             q2.c_2 searchAction = (q2.c_2) rememberedSearch;
@@ -1559,7 +1558,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextInputRestart(value, onChange, modifier, actualPlaceholder, password, keyboardType, actualIcon, actualOnDone, compact, maxLines, changed, defaults);
+            scope.d = new TextFieldContent(value, onChange, modifier, actualPlaceholder, password, keyboardType, actualIcon, actualOnDone, compact, maxLines, changed, defaults);
         }
     }
 
@@ -1594,7 +1593,7 @@ public abstract class AppComponents {
             if (kindDefault != 0) {
                 actualKind = FeedKind.Article;
             }
-            boolean dark = ((ThemeColors) composer.k(ThemeLocals.colors)).dark;
+            boolean dark = ((ThemeColors) composer.k(ThemeHelper.themeLocal)).isDark;
             // Sizes under 32 count as small. A NaN size compares above 32 and is not small.
             int compare = Float.compare(size, 32);
             boolean kindChangedValue = true;
@@ -1625,7 +1624,7 @@ public abstract class AppComponents {
             boolean drawChanged = composer.g(dark) | composer.f(gradient) | ((dirty2 & 0x380) != 256 ? false : kindChangedValue) | composer.g(small);
             Object rememberedDraw = composer.K();
             if (drawChanged || rememberedDraw == empty) {
-                rememberedDraw = new KindIconDraw(dark, gradient, actualKind, small);
+                rememberedDraw = new StatusIconDrawer(dark, gradient, actualKind, small);
                 composer.e0(rememberedDraw);
             }
             q2.c_2 onDraw = (q2.c_2) rememberedDraw;
@@ -1635,7 +1634,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new KindIconRestart(size, actualModifier, actualKind, changed, defaults);
+            scope.d = new ContentRecomposer(size, actualModifier, actualKind, changed, defaults);
         }
     }
 
@@ -1657,12 +1656,12 @@ public abstract class AppComponents {
             composer.P();
         } else {
             offset = a.a_2.b(0, 4);
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             y.d_2 shape = y.e_2.a(16);
             long containerColor = colors.cardBackground;
             q.v_2 border = new q.v_2(1, new b0.P_2(colors.border));
             // Flat themes drop the elevation to 0; otherwise it is 12.
-            float elevation = colors.flat ? (float) 0 : 12;
+            float elevation = colors.isDark ? (float) 0 : 12;
             F.s_2.a(expanded, onDismiss,
                     androidx.compose.foundation.layout.a_2.m(6, 0.0F, 2,
                     androidx.compose.foundation.layout.a_2.v(224, 0.0F, 2, U.n_2.a)), offset, null, null, shape, containerColor, 0, elevation, border,
@@ -1671,11 +1670,11 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DropdownRestart(expanded, onDismiss, offset, content, changed);
+            scope.d = new ClickableContent(expanded, onDismiss, offset, content, changed);
         }
     }
 
-    public static final void MenuItem(String text, I.o0_2 leadingIcon, boolean destructive, boolean selected, U.q_2 modifier, I.o0_2 trailingIcon, boolean flag,
+    public static final void MenuItem(String text, icons.Icon2 leadingIcon, boolean destructive, boolean selected, U.q_2 modifier, icons.Icon2 trailingIcon, boolean flag,
             q2.a_2 onClick, I.p_2 composer, int changed, int defaults) {
         r2.j_2.f(text, "text");
         r2.j_2.f(onClick, "onClick");
@@ -1687,7 +1686,7 @@ public abstract class AppComponents {
             dirty = changed;
         }
         int leadingDefault = defaults & 2;
-        I.o0_2 leading;
+        icons.Icon2 leading;
         if (leadingDefault != 0) {
             dirty |= 0x30;
             leading = leadingIcon;
@@ -1712,7 +1711,7 @@ public abstract class AppComponents {
         // The modifier slot (argument 4) is always fixed, and modifier is not compared.
         int dirty2 = dirty | 0x6000;
         int trailingDefault = defaults & 0x20;
-        I.o0_2 trailing;
+        icons.Icon2 trailing;
         if (trailingDefault != 0) {
             dirty2 = 0x36000 | dirty;
             trailing = trailingIcon;
@@ -1743,16 +1742,16 @@ public abstract class AppComponents {
             if (trailingDefault != 0) {
                 trailing = null;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             long contentColor;
             // destructive wins over selected, and both override textPrimary. The same pair
             // switches the text weight to G0.z_2.k.
             if (destructive) {
-                contentColor = colors.danger;
+                contentColor = colors.error;
             } else if (selected) {
                 contentColor = colors.accent;
             } else {
-                contentColor = colors.textPrimary;
+                contentColor = colors.text;
             }
             U.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(base, 1.0F);
             float vertical = 10;
@@ -1794,7 +1793,7 @@ public abstract class AppComponents {
             composer.U(-762672156);
             if (trailing != null) {
                 // The trailing icon's slot (bits 16–18) shifts down 15 bits to slot 0.
-                Icon(trailing, 16, null, colors.textSecondary, 0.0F, false, false, composer, dirty4 >> 15 & 0xe | 0x30, 116);
+                Icon(trailing, 16, null, colors.secondaryText, 0.0F, false, false, composer, dirty4 >> 15 & 0xe | 0x30, 116);
             }
             composer.p(false);
             composer.p(true);
@@ -1803,7 +1802,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MenuItemRestart(text, leading, destructive, selected, actualModifier, trailing, flag, onClick, changed, defaults);
+            scope.d = new MenuItemUpdater(text, leading, destructive, selected, actualModifier, trailing, flag, onClick, changed, defaults);
         }
     }
 
@@ -1863,7 +1862,7 @@ public abstract class AppComponents {
             // (0xe000), which sit at the same positions in Text. The maxLines slot moves from
             // 0x1c00 up 6 bits to Text's 0x70000. Color's slot is left 0, so Text compares the
             // theme colour itself. defaults 64 leaves only align to default.
-            Text(text, style, actualModifier, ((ThemeColors) composer.k(ThemeLocals.colors)).textSecondary, weight, maxLines, null, composer, 0xe3fe & dirty | dirty << 6 & 0x70000, 64);
+            Text(text, style, actualModifier, ((ThemeColors) composer.k(ThemeHelper.themeLocal)).secondaryText, weight, maxLines, null, composer, 0xe3fe & dirty | dirty << 6 & 0x70000, 64);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
@@ -1883,11 +1882,11 @@ public abstract class AppComponents {
             actualModifier = U.n_2.a;
             // The modifier slot moves from 0x70 to Text's 0x380, and 0x30 fixes the style.
             // defaults 112 = 16 | 32 | 64 makes maxLines default, so the 0 passed is never used.
-            Text(text, TextStyles.emphasis, actualModifier, ((ThemeColors) composer.k(ThemeLocals.colors)).accent, null, 0, null, composer, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 112);
+            Text(text, TextStyles.emphasis, actualModifier, ((ThemeColors) composer.k(ThemeHelper.themeLocal)).accent, null, 0, null, composer, dirty & 0xe | 0x30 | dirty << 3 & 0x380, 112);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextLabelRestart(text, actualModifier, changed, 2);
+            scope.d = new TextLabel(text, actualModifier, changed, 2);
         }
     }
 
@@ -1923,7 +1922,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SlotRestart(text, actualModifier, changed, defaults);
+            scope.d = new StringOrRowLambda(text, actualModifier, changed, defaults);
         }
     }
 
@@ -1939,7 +1938,7 @@ public abstract class AppComponents {
             composer.P();
         } else {
             height = 3;
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             U.q_2 track = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(modifier, height), colors.border,
                     b0.o_2.a);
             q0.G_2 measurePolicy = u.o_2.e(U.b_2.d, false);
@@ -1963,12 +1962,12 @@ public abstract class AppComponents {
             I.d_2.S(composer, materialized, s0.j_2.d);
             float fraction = i3.l_2.u(progress, 0.0F, 1.0F);
             u.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.b,
-                    fraction), colors.progressBrush, null, 6), composer, 0);
+                    fraction), colors.gradient, null, 6), composer, 0);
             composer.p(true);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(progress, height, changed, modifier);
+            scope.d = new WhatsNewHeaderWrapper(progress, height, changed, modifier);
         }
     }
 
@@ -1992,7 +1991,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyleRestart(changed, 0, style, content);
+            scope.d = new BoundContent(changed, 0, style, content);
         }
     }
 
@@ -2109,10 +2108,10 @@ public abstract class AppComponents {
             if (backgroundDefault != 0) {
                 actualBackground = null;
             }
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             U.q_2 clipped = k0.c_2.N(actualModifier.d(androidx.compose.foundation.layout.a_2.d(base, 1.0F)), y.e_2.a(14));
             // An omitted background falls back to the theme's segmentBackground.
-            long backgroundColor = actualBackground != null ? actualBackground.a : colors.segmentBackground;
+            long backgroundColor = actualBackground != null ? actualBackground.a : colors.surfaceVariant;
             A1.a_2 rectangle = b0.o_2.a;
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle), 4);
             u.f0_2 rowPolicy = u.e0_2.b(u.j_2.a, U.b_2.m, composer, 0);
@@ -2142,9 +2141,9 @@ public abstract class AppComponents {
                 String label = (String) option.getSecond();
                 boolean isSelected = r2.j_2.a(value, selected);
                 U.q_2 segment = androidx.compose.foundation.layout.a_2.g(36, 0.0F, 2, u.g0_2.a())
-                        .d(isSelected && !colors.dark ? z1.F_2.S(base, 1, y.e_2.a(10), 0L, 0L, 28) : base);
+                        .d(isSelected && !colors.isDark ? z1.F_2.S(base, 1, y.e_2.a(10), 0L, 0L, 28) : base);
                 float radius = 10;
-                U.q_2 filled = androidx.compose.foundation.a_2.b(k0.c_2.N(segment, y.e_2.a(radius)), isSelected ? colors.segmentSelected : b0.t_2.f, rectangle);
+                U.q_2 filled = androidx.compose.foundation.a_2.b(k0.c_2.N(segment, y.e_2.a(radius)), isSelected ? colors.surface : b0.t_2.f, rectangle);
                 composer.U(1577823629);
                 // onSelect is argument 2, so "changed" reads 256 (4 << 6). The select callback
                 // captures both onSelect and the option value, and is rebuilt when either changes.
@@ -2179,7 +2178,7 @@ public abstract class AppComponents {
                 I.d_2.S(composer, boxMaterialized, s0.j_2.d);
                 // 196656 = 0x30030 fixes the style and the maxLines of 2. The label slot is left
                 // 0, so Text compares it. defaults 4 lets the null modifier default.
-                Text(label, TextStyles.body, null, isSelected ? colors.textPrimary : colors.textSecondary, isSelected ? G0.z_2.k : null, 2, new M0.g_2(3), composer, 196656, 4);
+                Text(label, TextStyles.body, null, isSelected ? colors.text : colors.secondaryText, isSelected ? G0.z_2.k : null, 2, new M0.g_2(3), composer, 196656, 4);
                 composer.p(true);
             }
             composer.p(false);
@@ -2188,7 +2187,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SegmentedControlRestart(options, selected, onSelect, actualModifier, enabled, actualBackground, changed, defaults, 0);
+            scope.d = new ConfigurableLambda(options, selected, onSelect, actualModifier, enabled, actualBackground, changed, defaults, 0);
         }
     }
 
@@ -2200,7 +2199,7 @@ public abstract class AppComponents {
             actualModifier = modifier;
         } else {
             actualModifier = U.n_2.a;
-            ThemeColors colors = (ThemeColors) composer.k(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             Object rememberedTransition = composer.K();
             I.W_2 empty = I.l_2.a;
             if (rememberedTransition == empty) {
@@ -2243,7 +2242,7 @@ public abstract class AppComponents {
             // The draw lambda captures colors, so it is rebuilt only when the theme colours object
             // changes.
             if (colorsChanged || rememberedDraw == empty) {
-                rememberedDraw = new SpinnerDraw(colors, 0);
+                rememberedDraw = new ProgressRingPainter(colors, 0);
                 composer.e0(rememberedDraw);
             }
             q2.c_2 onDraw = (q2.c_2) rememberedDraw;
@@ -2252,12 +2251,12 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpinnerRestart(size, actualModifier, changed);
+            scope.d = new VerticalSpacer(size, actualModifier, changed);
         }
     }
 
     /** Shows a spinner while {@code loading}, otherwise the icon. */
-    public static final void LoadingIcon(I.o0_2 icon, float size, boolean loading, long tint, I.p_2 composer, int changed) {
+    public static final void LoadingIcon(icons.Icon2 icon, float size, boolean loading, long tint, I.p_2 composer, int changed) {
         r2.j_2.f(icon, "icon");
         composer.W(2009601448);
         int dirty;
@@ -2305,7 +2304,7 @@ public abstract class AppComponents {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LoadingIconRestart(icon, size, loading, tint, changed);
+            scope.d = new BoolLongLambda(icon, size, loading, tint, changed);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.feed.ui
 
 import app.feed.sync.AccountController
 import pm.zappy.feed.core.Article
+import kotlin.coroutines.Continuation
 
 suspend fun articleActionCoroutine(
     mode: Int,
@@ -17,4 +18,14 @@ suspend fun articleActionCoroutine(
         5 -> repository.moveSaved(article.articleId, 1)
         else -> repository.updateArticleTimestamp(article.articleId)
     }
+}
+
+/** The article menu's star and later actions by mode; Java passes a null completion. */
+class ArticleActionCoroutine(
+    private val repository: AccountController,
+    private val article: Article,
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = articleActionCoroutine(mode, repository, article)
 }

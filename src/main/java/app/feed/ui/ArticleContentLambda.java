@@ -39,7 +39,7 @@ public final class ArticleContentLambda implements q2.e_2 {
         final int i2 = $$changed1;
         // The arguments are passed in the order Tab declares, which differs from this
         // constructor's order.
-        TextKt.Tab(action, $modifier, $enabled, $elevation, $shapeColors, $borderColors, function2, composer, i, i2);
+        AppComponents.IconButton(action, $modifier, $enabled, $elevation, $shapeColors, $borderColors, function2, composer, i, i2);
         return d2.A_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ArticleListItem2 extends r2.k_2 implements q2.g_2 {
             Article article = (Article) articles.get(index);
             composer.U(-1502200656);
             // The second argument is false only when listState is a OneFeedRoute.
-            FeedUiUtils.showArticleRow(article, !(listState instanceof OneFeedRoute), null, composer, 0, 4);
+            FeedUiUtils.showArticleRow(article, !(listState instanceof FeedId), null, composer, 0, 4);
             composer.p(false);
         }
         return d2.A_2.a;

@@ -86,17 +86,17 @@ public final class ArticleMenuContent implements q2.f_2 {
                     // An empty title falls back to store.articleDisplayTitle, while a null title
                     // throws NullPointerException at length().
                     if (title.length() == 0) title = store.articleDisplayTitle(article);
-                    B0.J_2 bodyStyle = TextStyles.bodySmallStyle;
+                    B0.J_2 bodyStyle = TextStyles.small;
                     U.n_2 safePadding = U.n_2.a;
                     float horizontalPadding = 12;
                     U.q_2 safeContentPadding = androidx.compose.foundation.layout.a_2.v(0.0f, 260, 1, androidx.compose.foundation.layout.a_2.n(safePadding, horizontalPadding, 8, horizontalPadding, 4));
 
-                    AppComponents.Label(title, bodyStyle, safeContentPadding, 1, G0.z_2.k, Composer1, 27696, 0);
+                    AppComponents.MutedText(title, bodyStyle, safeContentPadding, 1, G0.z_2.k, Composer1, 27696, 0);
 
                     // An id listed in getHiddenIds switches the entry to mark-unread, with its own
                     // icon.
                     String localize = z3 ? I18n.t("article.markUnread") : I18n.t("article.markRead");
-                    I.o0_2 imageVector = z3 ? FeatherIcons.markUnread : FeatherIcons.check;
+                    icons.Icon2 imageVector = z3 ? FeatherIcons.unreadIcon : FeatherIcons.checkIcon;
                     Composer1.U(-670408002);
                     q2.a_2 onAction = (q2.a_2) callback;
                     // z3 is part of the cache key because ReadMarkTask captures it. Without it,
@@ -120,7 +120,7 @@ public final class ArticleMenuContent implements q2.f_2 {
                     // icon is the same in both states.
                     boolean z4 = saved != null && saved.starredAt != null;
                     String localize2 = z4 ? I18n.t("article.unstar") : I18n.t("article.star");
-                    I.o0_2 imageVector2 = FeatherIcons.star;
+                    icons.Icon2 imageVector2 = FeatherIcons.starIcon;
                     Composer1.U(-670403878);
                     // The starred flag is not a key because RefreshAction receives only store,
                     // article and onAction.
@@ -138,7 +138,7 @@ public final class ArticleMenuContent implements q2.f_2 {
                     Saved saved2 = (Saved) store.getNameById().get(id);
                     boolean z5 = saved2 != null && saved2.laterAt != null;
                     String localize3 = z5 ? I18n.t("article.unlater") : I18n.t("article.later");
-                    I.o0_2 imageVector3 = FeatherIcons.later;
+                    icons.Icon2 imageVector3 = FeatherIcons.laterIcon;
                     Composer1.U(-670399845);
                     boolean changed3 = Composer1.f(onAction) | Composer1.h(store) | Composer1.f(article);
                     Object toggleLater = Composer1.K();
@@ -157,7 +157,7 @@ public final class ArticleMenuContent implements q2.f_2 {
                     String link = article.link;
                     if (link != null) {
                         String localize4 = I18n.t("article.open");
-                        I.o0_2 imageVector4 = FeatherIcons.openLink;
+                        icons.Icon2 imageVector4 = FeatherIcons.externalIcon;
                         Composer1.U(1634570084);
                         boolean actionChanged = Composer1.f(onAction);
                         Context androidContext = (Context) context;
@@ -173,7 +173,7 @@ public final class ArticleMenuContent implements q2.f_2 {
                         AppComponents.MenuItem(localize4, imageVector4, false, false, null, null, false, openAction, Composer1, 0, 124);
 
                         String localize5 = I18n.t("article.copyLink");
-                        I.o0_2 imageVector5 = FeatherIcons.copyLink;
+                        icons.Icon2 imageVector5 = FeatherIcons.linkIcon;
                         Composer1.U(1634573092);
                         // The keys match the open action; only the last constructor argument, 2
                         // instead of 1, differs.
@@ -194,7 +194,7 @@ public final class ArticleMenuContent implements q2.f_2 {
                     // labelled with articleDisplayTitle.
                     if (store.getFeedFolders().containsKey(article.feedId)) {
                         String feedTitle = store.articleDisplayTitle(article);
-                        I.o0_2 feedIcon = FeatherIcons.feed;
+                        icons.Icon2 feedIcon = FeatherIcons.feedIcon;
                         Composer1.U(-670388947);
                         boolean changed6 = Composer1.f(onAction) | Composer1.f(article);
                         Object openFeed = Composer1.K();

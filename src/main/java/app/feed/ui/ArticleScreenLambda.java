@@ -65,7 +65,7 @@ public final class ArticleScreenLambda implements q2.c_2 {
                         MainScreenKt.navState.navigate(new ArticleId(nextId), true);
                     }
                 } else if (z2.w_2.c0(it, "article-app://feed/", false)) {
-                    NavigationController navController = MainScreenKt.navState;
+                    BitmapHistoryCache navController = MainScreenKt.navState;
                     String feedId = z2.p_2.w0(it, "article-app://feed/");
                     // Feed navigation passes false where the previous and next links pass true.
                     navController.navigate(new FeedId(feedId), false);
@@ -99,8 +99,8 @@ public final class ArticleScreenLambda implements q2.c_2 {
             default: {
                 v.f_2 lazyScope = (v.f_2) p1;
                 r2.j_2.f(lazyScope, "$this$LazyColumn");
-                v.f_2.a(lazyScope, null, ListLambdas1.lambda1, 3);
-                v.f_2.a(lazyScope, null, ListLambdas1.lambda2, 3);
+                v.f_2.a(lazyScope, null, SettingsComposables.lambda19, 3);
+                v.f_2.a(lazyScope, null, SettingsComposables.lambda20, 3);
                 I.V0_2 query = this.state;
                 Z.p_2 focusRequester = (Z.p_2) this.primary;
                 SearchFieldLambda searchField = new SearchFieldLambda(query, 4, focusRequester);
@@ -108,16 +108,16 @@ public final class ArticleScreenLambda implements q2.c_2 {
                 // When this test on the query text is true, only the lambda3 row follows the
                 // search field.
                 if (z2.p_2.q0((String) query.getValue())) {
-                    v.f_2.a(lazyScope, null, ListLambdas1.lambda3, 3);
+                    v.f_2.a(lazyScope, null, SettingsComposables.lambda21, 3);
                 } else {
                     List displayedArticles = (List) ((I.c0_2) this.secondary).getValue();
                     I.V0_2 expanded = (I.c0_2) this.tertiary;
                     // With displayedArticles non-null and an empty article list, lambda4 is shown;
                     // in every other case the lambda5 header comes first, then the items.
                     if (displayedArticles != null && ((List) expanded.getValue()).isEmpty()) {
-                        v.f_2.a(lazyScope, null, ListLambdas1.lambda4, 3);
+                        v.f_2.a(lazyScope, null, SettingsComposables.lambda22, 3);
                     } else {
-                        v.f_2.a(lazyScope, null, ListLambdas1.lambda5, 3);
+                        v.f_2.a(lazyScope, null, SettingsComposables.lambda23, 3);
                         List articles = (List) expanded.getValue();
                         C2.v_2 itemKey = new C2.v_2(24);
                         int size = articles.size();

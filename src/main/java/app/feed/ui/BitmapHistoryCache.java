@@ -24,7 +24,7 @@ public final class BitmapHistoryCache implements U1.j_2 {
 
     /**
      * Kind 3 holds the bitmap map. Kind 4 sets index 1 with an immutable one-element null list.
-     * Every other kind starts a stack whose single entry is StartRoute with id 0, leaving index at
+     * Every other kind starts a stack whose single entry is TimelineScreen with id 0, leaving index at
      * 1.
      */
     public BitmapHistoryCache(int kind) {
@@ -41,7 +41,7 @@ public final class BitmapHistoryCache implements U1.j_2 {
                 NavEntry[] elements = new NavEntry[1];
                 int i = this.index;
                 this.index = i + 1;
-                elements[0] = new NavEntry(i, StartRoute.INSTANCE);
+                elements[0] = new NavEntry(i, TimelineScreen.INSTANCE);
                 S.t_2 list = new S.t_2();
                 list.addAll(e2.k_2.j0(elements));
                 this.store = list;
@@ -238,7 +238,7 @@ public final class BitmapHistoryCache implements U1.j_2 {
      * Pushing the route that is already on top does nothing. Ids only increase, so a replaced top
      * also gets a fresh id.
      */
-    public void pushEntry(Route route, boolean replaceTop) {
+    public void navigate(Route route, boolean replaceTop) {
         if (route.equals(current().route)) {
             return;
         }
@@ -295,7 +295,7 @@ public final class BitmapHistoryCache implements U1.j_2 {
         list.clear();
         int i = this.index;
         this.index = i + 1;
-        list.add(new NavEntry(i, StartRoute.INSTANCE));
+        list.add(new NavEntry(i, TimelineScreen.INSTANCE));
     }
 
     /**
@@ -307,7 +307,7 @@ public final class BitmapHistoryCache implements U1.j_2 {
         list.clear();
         int i = this.index;
         this.index = i + 1;
-        StartRoute start = StartRoute.INSTANCE;
+        TimelineScreen start = TimelineScreen.INSTANCE;
         list.add(new NavEntry(i, start));
         if (route.equals(start)) {
             return;

@@ -5,13 +5,13 @@ package app.feed.ui;
  * stored flags are passed on with bit 0 set.
  */
 public final class BoolLongLambda implements q2.e_2 {
-    public final I.o0_2 state;
+    public final icons.Icon2 state;
     public final float offset;
     public final boolean flag;
     public final long duration;
     public final int changedFlags;
 
-    public BoolLongLambda(I.o0_2 state, float offset, boolean flag, long duration, int changedFlags) {
+    public BoolLongLambda(icons.Icon2 state, float offset, boolean flag, long duration, int changedFlags) {
         this.state = state;
         this.offset = offset;
         this.flag = flag;
@@ -24,7 +24,7 @@ public final class BoolLongLambda implements q2.e_2 {
         I.p_2 p = (I.p_2) p1;
         ((Number) p2).intValue();
         int $changed = I.d_2.V(changedFlags | 1);
-        AppComponents.IconOrSpinner(state, offset, flag, duration, p, $changed);
+        AppComponents.LoadingIcon(state, offset, flag, duration, p, $changed);
         return d2.A_2.a;
     }
 }

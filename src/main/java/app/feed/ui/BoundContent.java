@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.sync.SubscribeRequest;
+import state.DialogState;
 import app.feed2.FeedUiUtils;
 import browse.EntryHandler;
 import pm.zappy.shared.catalog.CatalogEntry;
@@ -34,7 +34,7 @@ public final class BoundContent implements q2.e_2 {
                 // A null obj throws NullPointerException through getClass or intValue in every
                 // branch.
                 integer.getClass();
-                AppComponents.StyledContent((B0.J_2) this.first, (Q.a_2) this.second, composer2, I.d_2.V(this.changed | 1));
+                AppComponents.ProvideTextStyle((B0.J_2) this.first, (Q.a_2) this.second, composer2, I.d_2.V(this.changed | 1));
                 return d2.A_2.a;
             case 1:
                 integer.intValue();
@@ -46,7 +46,7 @@ public final class BoundContent implements q2.e_2 {
                 return d2.A_2.a;
             default:
                 integer.intValue();
-                FeedUiUtils.showSubscribeDialog((SubscribeRequest) this.first, (q2.a_2) this.second, composer2, I.d_2.V(this.changed | 1));
+                FeedUiUtils.showSubscribeDialog((DialogState) this.first, (q2.a_2) this.second, composer2, I.d_2.V(this.changed | 1));
                 return d2.A_2.a;
         }
     }

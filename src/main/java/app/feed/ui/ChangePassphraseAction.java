@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import core.AppModel;
+import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
 
 /**
@@ -15,9 +15,9 @@ public final class ChangePassphraseAction extends r2.h_2 implements q2.a_2 {
     public final I.c0_2 thirdState;
     public final I.c0_2 fourthState;
     public final I.c0_2 fifthState;
-    public final AppModel model;
+    public final AccountController model;
 
-    public ChangePassphraseAction(H2.c_2 scope, I.c0_2 firstState, I.c0_2 secondState, I.c0_2 thirdState, I.c0_2 fourthState, I.c0_2 fifthState, AppModel model, int index) {
+    public ChangePassphraseAction(H2.c_2 scope, I.c0_2 firstState, I.c0_2 secondState, I.c0_2 thirdState, I.c0_2 fourthState, I.c0_2 fifthState, AccountController model, int index) {
         super(0, r2.i_2.class, "submit", "ChangePassphrase$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/feed/app/AppModel;)V", 0);
         this.index = index;
         this.scope = scope;
@@ -34,7 +34,7 @@ public final class ChangePassphraseAction extends r2.h_2 implements q2.a_2 {
      * through fifthState by field, so callers must pair this constructor with index 2 or higher to
      * keep states in the intended slots.
      */
-    public ChangePassphraseAction(I.c0_2 firstState, I.c0_2 secondState, AppModel model, H2.c_2 scope, I.c0_2 thirdState, I.c0_2 fourthState, I.c0_2 fifthState, int index) {
+    public ChangePassphraseAction(I.c0_2 firstState, I.c0_2 secondState, AccountController model, H2.c_2 scope, I.c0_2 thirdState, I.c0_2 fourthState, I.c0_2 fifthState, int index) {
         super(0, r2.i_2.class, "submit", "AddFeedSheet$submit(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/feed/app/AppModel;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.index = index;
         this.firstState = firstState;

@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.feed.status.LoadState;
+import app.feed.common.LoadState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -24,7 +24,7 @@ public final class ClickableContent implements q2.e_2 {
         // Bit 0 of changed is forced on before I.d_2.V. The second argument of h is unused.
         int flags = I.d_2.V(this.changed | 1);
         Q.a_2 content = this.label;
-        AppComponents.Clickable(this.selected, this.value, this.color, content, composer, flags);
+        AppComponents.Dropdown(this.selected, this.value, this.color, content, composer, flags);
         return d2.A_2.a;
     }
 }

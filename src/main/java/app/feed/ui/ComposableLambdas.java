@@ -5,11 +5,11 @@ package app.feed.ui;
  * integer key.
  */
 public abstract class ComposableLambdas {
-    public static final Q.a_2 composable1 = new Q.a_2(-870877689, HeaderLambdas.composable1Content, false);
-    public static final Q.a_2 composable2 = new Q.a_2(1346752709, HeaderLambdas.composable2Content, false);
-    public static final Q.a_2 composable3 = new Q.a_2(-799755929, SettingsScreenLambdas.lambda20, false);
-    public static final Q.a_2 composable4 = new Q.a_2(-1446398200, SettingsScreenLambdas.lambda21, false);
-    public static final Q.a_2 composable5 = new Q.a_2(-1960510755, HeaderLambdas.composable5Content, false);
-    public static final Q.a_2 composable6 = new Q.a_2(217198203, SettingsScreenLambdas.lambda22, false);
-    public static final Q.a_2 composable7 = new Q.a_2(1586917301, SettingsScreenLambdas.lambda23, false);
+    public static final Q.a_2 tabContent = new Q.a_2(-870877689, new SettingsScreenLambdas(5), false);
+    public static final Q.a_2 backButtonContent = new Q.a_2(1346752709, new SettingsScreenLambdas(6), false);
+    public static final Q.a_2 messageDismissButton = new Q.a_2(-799755929, new SettingsScreenLambdas(7), false);
+    public static final Q.a_2 inputDismissButton = new Q.a_2(-1446398200, new SettingsScreenLambdas(8), false);
+    public static final Q.a_2 centeredContent = new Q.a_2(-1960510755, new SettingsScreenLambdas(9), false);
+    public static final Q.a_2 showFeedsComposable = new Q.a_2(217198203, ScreenLambdas.CHOOSE_CANCEL_BUTTON, false);
+    public static final Q.a_2 composable7 = new Q.a_2(1586917301, ScreenLambdas.CHANGE_PASSPHRASE_BUTTON, false);
 }

@@ -39,7 +39,7 @@ public final class ConfigurableLambda implements q2.e_2 {
                 I.p_2 p = (I.p_2) composer;
                 ((Number) changed).intValue();
                 int i = I.d_2.V(changedFlags | 1);
-                AppComponents.ChoiceList((List) items, title, (q2.c_2) onClick, (U.q_2) onDismiss, dismissable, (b0.t_2) theme, p, i, changedFlags2);
+                AppComponents.SegmentedControl((List) items, title, (q2.c_2) onClick, (U.q_2) onDismiss, dismissable, (b0.t_2) theme, p, i, changedFlags2);
                 return d2.A_2.a;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.IconKind;
+import app.feed.FeedKind;
 
 /**
  * Calls CategoryIcon again with the captured arguments.
@@ -11,12 +11,12 @@ public final class ContentRecomposer implements q2.e_2 {
 
     public final U.q_2 colors;
 
-    public final IconKind status;
+    public final FeedKind status;
 
     public final int flags;
     public final int mask;
 
-    public ContentRecomposer(float lineHeight, U.q_2 colors, IconKind status, int flags, int mask) {
+    public ContentRecomposer(float lineHeight, U.q_2 colors, FeedKind status, int flags, int mask) {
         this.lineHeight = lineHeight;
         this.colors = colors;
         this.status = status;
@@ -33,10 +33,10 @@ public final class ContentRecomposer implements q2.e_2 {
         // Bit 1 is set before conversion, so flags 4 becomes 5. The mask is passed on unchanged.
         int changed = I.d_2.V(flags | 1);
 
-        IconKind status = this.status;
+        FeedKind status = this.status;
         int mask = this.mask;
 
-        AppComponents.CategoryIcon(this.lineHeight, this.colors, status, composer0, changed, mask);
+        AppComponents.KindIcon(this.lineHeight, this.colors, status, composer0, changed, mask);
 
         return d2.A_2.a;
     }

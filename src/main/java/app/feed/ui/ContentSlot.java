@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import i18n.I18n;
-import app.feed.icons.StorageManager;
+import icons.Icon2;
 import app.feed.sync.AccountController;
 import app.feed.sync.SettingsActions;
 
@@ -57,7 +57,7 @@ public final class ContentSlot implements q2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    StorageManager icon = FeatherIcons.checkAllIcon;
+                    Icon2 icon = FeatherIcons.checkAllIcon;
                     // The same flag goes to the nested kind-0 slot, so the button shows only
                     // alongside the "timeline.allRead" text.
                     String text = state ? I18n.t("timeline.nothing") : I18n.t("timeline.allRead");
@@ -78,7 +78,7 @@ public final class ContentSlot implements q2.f_2 {
                     // content must hold a Boolean here. When it is true, a spinner is drawn before
                     // the caption.
                     if ((Boolean) ((I.c0_2) content).getValue()) {
-                        AppComponents.LoadingSpinner(16, null, composer, 6);
+                        AppComponents.Spinner(16, null, composer, 6);
                     }
                     composer.p(false);
                     // state true picks the create label, and false picks the unlock label.

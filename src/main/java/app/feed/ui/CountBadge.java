@@ -67,7 +67,7 @@ public final class CountBadge implements q2.e_2 {
                     int value = this.count;
                     // Values above 99 collapse, so 150 shows "99+". Negative values print as is,
                     // so -1 shows "-1".
-                    AppComponents.StyledText(value > 99 ? "99+" : String.valueOf(value), B0.J_2.a(TextStyles.small, 0L, z1.F_2.E(10), G0.z_2.k, null, 0L, z1.F_2.E(18), null, null, 16646137), null, colors.onAccent, null, 0, null, composer, 0, 116);
+                    AppComponents.Text(value > 99 ? "99+" : String.valueOf(value), B0.J_2.a(TextStyles.small, 0L, z1.F_2.E(10), G0.z_2.k, null, 0L, z1.F_2.E(18), null, null, 16646137), null, colors.background, null, 0, null, composer, 0, 116);
                     composer.p(true);
                 }
                 return d2.A_2.a;
@@ -79,7 +79,7 @@ public final class CountBadge implements q2.e_2 {
                 } else {
                     int value2 = this.count;
                     // Cap at 999: 1500 shows "999+", while 150 shows "150" in muted 13-size text.
-                    AppComponents.StyledText(value2 > 999 ? "999+" : String.valueOf(value2), B0.J_2.a(TextStyles.small, 0L, z1.F_2.E(13), null, null, 0L, 0L, null, null, 16777213), null, this.styles.muted, null, 0, null, composer2, 0, 116);
+                    AppComponents.Text(value2 > 999 ? "999+" : String.valueOf(value2), B0.J_2.a(TextStyles.small, 0L, z1.F_2.E(13), null, null, 0L, 0L, null, null, 16777213), null, this.styles.mutedText, null, 0, null, composer2, 0, 116);
                 }
                 return d2.A_2.a;
             }

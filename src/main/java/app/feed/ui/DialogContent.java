@@ -80,7 +80,7 @@ public final class DialogContent implements q2.f_2 {
                   }
                   q2.a_2 onFirst = (q2.a_2) firstAction;
                   composer.p(false);
-                  Widgets.Btn(onFirst, null, null, enabled, null, firstPadding, buttonHeight,
+                  AppComponents.Button(onFirst, null, null, enabled, null, firstPadding, buttonHeight,
                         Q.f_2.b(-1811929933, new ViewModelLabel(viewModel, 0), composer), composer, 14352384, 22);
                   u.a0_2 secondPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 2);
                   composer.U(-2015557598);
@@ -92,7 +92,7 @@ public final class DialogContent implements q2.f_2 {
                   }
                   q2.a_2 onSecond = (q2.a_2) secondAction;
                   composer.p(false);
-                  Widgets.Btn(onSecond, null, null, false, null, secondPadding, buttonHeight, AddScreenLambdas.pasteLabel, composer,
+                  AppComponents.Button(onSecond, null, null, false, null, secondPadding, buttonHeight, AddScreenLambdas.pasteLabel, composer,
                         14352384, 30);
                   // Closed by the composer.p(false) after the if block, whether or not the third
                   // button is drawn.
@@ -113,7 +113,7 @@ public final class DialogContent implements q2.f_2 {
                      }
                      q2.a_2 onThird = (q2.a_2) thirdAction;
                      composer.p(false);
-                     Widgets.Btn(onThird, null, null, thirdEnabled, null, thirdPadding, buttonHeight, AddScreenLambdas.moreLabel,
+                     AppComponents.Button(onThird, null, null, thirdEnabled, null, thirdPadding, buttonHeight, AddScreenLambdas.moreLabel,
                            composer, 14352390, 22);
                   }
                   composer.p(false);
@@ -127,7 +127,7 @@ public final class DialogContent implements q2.f_2 {
                   }
                   q2.a_2 onLast = (q2.a_2) lastAction;
                   composer.p(false);
-                  Widgets.Btn(onLast, null, null, false, null, lastPadding, buttonHeight, AddScreenLambdas.clearLabel, composer,
+                  AppComponents.Button(onLast, null, null, false, null, lastPadding, buttonHeight, AddScreenLambdas.clearLabel, composer,
                         14352384, 30);
                }
                return d2.A_2.a;
@@ -163,11 +163,11 @@ public final class DialogContent implements q2.f_2 {
                   composer.U(2035553035);
                   // The spinner is drawn only while state holds true, ahead of the label.
                   if ((Boolean) ((I.c0_2) this.state).getValue()) {
-                     Widgets.Spinner(16, null, composer, 6);
+                     AppComponents.Spinner(16, null, composer, 6);
                   }
                   composer.p(false);
                   // A non-null Sub shows "add.alreadyOpen". Null shows "add.subscribe".
-                  Widgets.BtnText((Sub) this.controller != null ? I18n.t("add.alreadyOpen") : I18n.t("add.subscribe"), null,
+                  AppComponents.Caption((Sub) this.controller != null ? I18n.t("add.alreadyOpen") : I18n.t("add.subscribe"), null,
                         composer, 0);
                }
                return d2.A_2.a;
@@ -194,7 +194,7 @@ public final class DialogContent implements q2.f_2 {
                   }
                   q2.c_2 onValueChange = (q2.c_2) remembered;
                   composer.p(false);
-                  Widgets.InputField(value, onValueChange,
+                  AppComponents.TextInput(value, onValueChange,
                         androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
                         (Z.p_2) this.state), I18n.t("search.placeholder"), false, 0, InputDefaults.search, null, false, 0, composer,
                         0, 944);

@@ -35,13 +35,13 @@ public final class DispatchLambda implements q2.e_2 {
 			case 0:
 				final int changed = I.d_2.V(this.second | 1);
 				final Object payload = this.payload;
-				TextKt.IconBox(this.first, changed, composer, (U.q_2) payload);
+				AppComponents.CountBadge(this.first, changed, composer, (U.q_2) payload);
 				break;
 
 			case 1:
 				final int changed1 = I.d_2.V(this.first | 1);
 				final Object function4 = this.payload;
-				TextKt.Divider(changed1, this.second, composer, (U.q_2) function4);
+				AppComponents.DividerLine(changed1, this.second, composer, (U.q_2) function4);
 				break;
 
 			// Every kind other than 0 and 1 lands here. payload must then be a q2.e_2, or a

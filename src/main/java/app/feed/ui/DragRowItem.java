@@ -3,7 +3,6 @@ package app.feed.ui;
 import actions.TaggedAction;
 import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
-import I.BooleanState;
 import pm.zappy.feed.core.Sub;
 import widgets.BadgeWidgets;
 import widgets.CatalogWidgets;
@@ -17,10 +16,10 @@ public final class DragRowItem implements q2.f_2 {
     public final AccountController $itemStore;
     public final String $label;
     public final boolean $enabled;
-    public final BooleanState $expandedState;
+    public final I.c0_2 $expandedState;
     public final ThemeColors $feedItem;
 
-    public DragRowItem(String label, boolean enabled, Sub subscription, ThemeColors feedItem, AccountController itemStore, BooleanState expandedState) {
+    public DragRowItem(String label, boolean enabled, Sub subscription, ThemeColors feedItem, AccountController itemStore, I.c0_2 expandedState) {
         $label = label;
         $enabled = enabled;
         $subscription = subscription;
@@ -94,7 +93,7 @@ public final class DragRowItem implements q2.f_2 {
             I.d_2.S(composer, c, s0.j_2.d);
             u.h0_2 rowScope = u.h0_2.a;
             FeedUiUtils.showFeedIcon(sub, sub.title, 28, 8, false, composer, 3456, 16);
-            B0.J_2 textStyle = TextStyles.rowTitle;
+            B0.J_2 textStyle = TextStyles.emphasis;
             U.q_2 v = rowScope.b(false);
             AppComponents.Text(sub.title, textStyle, v, 0L, null, 1, null, composer, 196656, 88);
             composer.U(-252835886);
@@ -112,7 +111,7 @@ public final class DragRowItem implements q2.f_2 {
             BadgeWidgets.CountBadge(colors, num != null ? num.intValue() : 0, composer);
             composer.U(-252830459);
             Object K3 = composer.K();
-            BooleanState booleanState = $expandedState;
+            I.c0_2 booleanState = $expandedState;
             // Setters 14 and 15 are two separate objects over the same booleanState, each created
             // once under its own group key.
             if (K3 == w) {
@@ -121,8 +120,8 @@ public final class DragRowItem implements q2.f_2 {
             }
             q2.a_2 on = (q2.a_2) K3;
             composer.p(false);
-            long colorTag = colors.iconTint;
-            AppComponents.Tab(on, null, false, 0.0f, new b0.t_2(colorTag), null, ComposableLambdas.tabContent, composer, 1572870, 46);
+            long colorTag = colors.secondaryText;
+            AppComponents.IconButton(on, null, false, 0.0f, new b0.t_2(colorTag), null, ComposableLambdas.tabContent, composer, 1572870, 46);
             composer.p(true);
             // The unboxing throws NullPointerException if getValue returns null.
             boolean expanded = (Boolean) booleanState.getValue();

@@ -38,8 +38,8 @@ public final class EraseDataCard implements q2.f_2 {
         if ((intValue & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            AppComponents.ColoredText(I18n.t("settings.erase"), settings.warning, null, composer, 0, 4);
-            AppComponents.Label(I18n.t("settings.eraseText"), TextStyles.bodyStyle, null, 0, null, composer, 48, 28);
+            AppComponents.BodyText(I18n.t("settings.erase"), settings.warning, null, composer, 0, 4);
+            AppComponents.MutedText(I18n.t("settings.eraseText"), TextStyles.body, null, 0, null, composer, 48, 28);
             I.c0_2 confirmedState = confirmed;
             boolean booleanValue = (Boolean) confirmedState.getValue();
             I.W_2 empty = I.l_2.a;
@@ -61,10 +61,10 @@ public final class EraseDataCard implements q2.f_2 {
                 // Enabled only with a PDS and not local-only. The note below tests the exact
                 // negation, so a disabled button is always shown with its explanation.
                 AppComponents.Button(startAction, buttonStyle, null, accountController.hasPds() && !accountController.isLocalOnly(), null,
-                        androidx.compose.foundation.layout.a_2.b(14, 0.0F, 18, 0.0F, 10), 0.0F, SettingsLambdas.eraseButtonContent, composer, 12779574,
+                        androidx.compose.foundation.layout.a_2.b(14, 0.0F, 18, 0.0F, 10), 0.0F, SettingsComposables.lambda12, composer, 12779574,
                         84);
                 if (!accountController.hasPds() || accountController.isLocalOnly()) {
-                    AppComponents.Label(I18n.t("settings.eraseNeedsPds"), TextStyles.noteStyle, null, 0, null, composer, 48, 28);
+                    AppComponents.MutedText(I18n.t("settings.eraseNeedsPds"), TextStyles.caption, null, 0, null, composer, 48, 28);
                 }
                 composer.p(false);
             } else {
@@ -110,7 +110,7 @@ public final class EraseDataCard implements q2.f_2 {
                 }
                 builder.c(I18n.t("settings.eraseConfirmAfter"));
                 B0.g_2 prompt = builder.f();
-                B0.J_2 largeStyle = TextStyles.bodyLargeStyle;
+                B0.J_2 largeStyle = TextStyles.bodyLarge;
                 F.U_2.c(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.J_2.a(largeStyle, settings.background, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0);
                 I.c0_2 wordState = wordInput;
                 String str = (String) wordState.getValue();
@@ -122,7 +122,7 @@ public final class EraseDataCard implements q2.f_2 {
                 }
                 q2.c_2 setWord = (q2.c_2) onWordChange;
                 composer.p(false);
-                AppComponents.TextField(str, setWord, androidx.compose.foundation.layout.a_2.u(modifier, 180), null, false, 0, null, null, true, 0, composer, 100663728, 760);
+                AppComponents.TextInput(str, setWord, androidx.compose.foundation.layout.a_2.u(modifier, 180), null, false, 0, null, null, true, 0, composer, 100663728, 760);
                 u.f0_2 rowMeasurePolicy = u.e0_2.b(u.j_2.g(spacing), U.b_2.m, composer, 6);
                 int rowHash = composer.P;
                 I.n0_2 rowLocalMap = composer.m();
@@ -173,7 +173,7 @@ public final class EraseDataCard implements q2.f_2 {
                 composer.p(false);
                 // Cancel is disabled while busy, like the erase button, so the form cannot be left
                 // while an erase task runs.
-                AppComponents.Button(cancelAction, null, null, !((Boolean) busyState.getValue()), null, null, 0.0F, SettingsLambdas.SettingsLambda10, composer, 12582918, 118);
+                AppComponents.Button(cancelAction, null, null, !((Boolean) busyState.getValue()), null, null, 0.0F, SettingsComposables.lambda16, composer, 12582918, 118);
                 composer.p(true);
                 String str2 = (String) errorState.getValue();
                 composer.U(-2015216022);

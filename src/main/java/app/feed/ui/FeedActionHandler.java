@@ -3,7 +3,7 @@ package app.feed.ui;
 import app.feed.dialog.DialogCallback;
 import i18n.I18n;
 import app.feed.sync.AccountController;
-import app.feed.sync.UnsubscribeCallback;
+import app.feed.sync.SubAction;
 import pm.zappy.feed.core.Sub;
 
 /**
@@ -77,7 +77,7 @@ public final class FeedActionHandler implements q2.a_2 {
                         I18n.t("feeds.unsubscribeConfirm", titleArgs),
                         I18n.t("feeds.unsubscribe"),
                         true,
-                        new UnsubscribeCallback(sub, feedState));
+                        new SubAction(sub, feedState));
 
                 break;
 

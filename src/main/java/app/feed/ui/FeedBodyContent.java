@@ -1,7 +1,7 @@
 package app.feed.ui;
 
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class FeedBodyContent implements q2.e_2 {
     public final q2.c_2 onRefreshFolder;
@@ -16,7 +16,7 @@ public final class FeedBodyContent implements q2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // Masks the flags with 3 and skips only on exactly 2 when the composer allows it. For
         // example, 2 skips and 3 recomposes.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -3,7 +3,7 @@ package app.feed.ui;
 /**
  * Equality and hash use only id, so two FeedId routes with the same id count as the same route.
  */
-public final class FeedId implements Route {
+public final class FeedId implements FeedRoute {
    public final String id;
 
    public FeedId(String id) {

@@ -7,42 +7,36 @@ import java.util.List;
 import java.util.Set;
 
 import pm.zappy.feed.core.Sub;
-import runtime.BooleanState;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerOps;
-import runtime.CompositionEmpty;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignment;
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.EdgePadding;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.VerticalArrangement;
-import layout.WeightModifiers;
-import node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import updater.HashUpdater;
-import measure.MeasurePolicy;
-import lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsShapes;
-import shape.ShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import draw.DrawModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
@@ -52,7 +46,7 @@ import app.feed.sync.ActionRunner;
 import app.feed.sync.ArticleMapper;
 import app.feed.ProviderFactory;
 import app.feed2.FeedUiUtils;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import i18n.I18n;
 import kotlin.collections.CollectionsKt;
 
@@ -65,20 +59,20 @@ public final class FeedItemContent implements q2.f_2 {
     public final AccountController viewModel;
     public final FeedRoute state;
     public final ThemeColors filter;
-    public final BooleanState expandedIds;
+    public final I.c0_2 expandedIds;
     public final boolean articles;
     public final Set refreshNews;
     public final String scrollToItem;
     public final Context context;
     public final int state2;
-    public final BooleanState state3;
+    public final I.c0_2 state3;
     public final Sub title;
 
     /**
      * Parameters arrive in a different order from the field declarations. sub may be null, and
      * every use of it below sits behind a null check.
      */
-    public FeedItemContent(FeedRoute feedRoute, Sub sub, AccountController accountController, ThemeColors themeColors, String str, Context context, int i, BooleanState booleanState, BooleanState booleanState2, boolean z, Set set) {
+    public FeedItemContent(FeedRoute feedRoute, Sub sub, AccountController accountController, ThemeColors themeColors, String str, Context context, int i, I.c0_2 booleanState, I.c0_2 booleanState2, boolean z, Set set) {
         this.state = feedRoute;
         this.title = sub;
         this.viewModel = accountController;
@@ -95,7 +89,7 @@ public final class FeedItemContent implements q2.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Keeps the previous output only when the masked flags equal 16 and the composer allows
@@ -105,7 +99,7 @@ public final class FeedItemContent implements q2.f_2 {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier padding = androidx.compose.foundation.layout.a_2.m(10, 0.0f, 2, companion);
-            VerticalArrangement top = Arrangement.Top;
+            u.d_2 top = Arrangement.Top;
             HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int i = composer.compoundKeyHash;
@@ -137,11 +131,11 @@ public final class FeedItemContent implements q2.f_2 {
             // appearing or disappearing then does not shift the remembered slots of the children
             // after it, so every start must be matched by an end on all paths.
             composer.startReplaceableGroup(145177700);
-            AllFeedsFilter allFeedsFilter = AllFeedsFilter.INSTANCE;
+            TimelineScreen allFeedsFilter = TimelineScreen.INSTANCE;
             FeedRoute feedRoute = this.state;
             // The toolbar button appears for every route except AllFeedsFilter.
             if (!feedRoute.equals(allFeedsFilter)) {
-                ToolbarButtonKt.ToolbarButton(null, composer, 0);
+                MainScreenKt.ToolbarButton(null, composer, 0);
             }
             composer.endGroup(false);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
@@ -192,7 +186,7 @@ public final class FeedItemContent implements q2.f_2 {
             composer.endGroup(false);
             composer.startReplaceableGroup(837567301);
             // Computed once and reused later to choose the folder-list branch.
-            boolean inFolder = feedRoute instanceof InFolderRoute;
+            boolean inFolder = feedRoute instanceof Folder;
             if (inFolder) {
                 Modifier padding3 = androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 0.0f, f, 0.0f, 11);
                 MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
@@ -211,13 +205,13 @@ public final class FeedItemContent implements q2.f_2 {
                     HashUpdater.updateHash(i4, composer, i4, setHash);
                 }
                 ComposerOps.set(composer, materialize4, setModifier);
-                AppComponents.Icon(AppIcons.folderIcon, 28, null, 0L, 0.0f, false, true, composer, 1572912, 60);
+                AppComponents.Icon(FeatherIcons.folderIcon, 28, null, 0L, 0.0f, false, true, composer, 1572912, 60);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             // The title column is given the fill weight, so it takes the row width left over by
             // the icons and buttons.
-            Modifier fill = WeightModifiers.fill();
+            Modifier fill = u.g0_2.a();
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int i5 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
@@ -234,11 +228,11 @@ public final class FeedItemContent implements q2.f_2 {
                 HashUpdater.updateHash(i5, composer, i5, setHash);
             }
             ComposerOps.set(composer, materialize5, setModifier);
-            AppComponents.Hint(this.scrollToItem, null, composer, 0, 2);
+            AppComponents.Headline(this.scrollToItem, null, composer, 0, 2);
             // str is null when there is no sub or the sub has no siteUrl. In that case the status
             // row is shown instead of the clickable host.
             String str = sub != null ? sub.siteUrl : null;
-            EmptyMarker empty = CompositionEmpty.EMPTY;
+            I.W_2 empty = I.l_2.a;
             AccountController accountController = this.viewModel;
             ThemeColors themeColors = this.filter;
             int unreadCount = this.state2;
@@ -297,7 +291,7 @@ public final class FeedItemContent implements q2.f_2 {
                 } else {
                     str2 = "";
                 }
-                AppComponents.Label(str2, TextStyles.bodyLargeStyle, null, 0, null, composer, 48, 28);
+                AppComponents.MutedText(str2, TextStyles.bodyLarge, null, 0, null, composer, 48, 28);
                 // The host box node is closed first, then its enclosing replaceable group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -323,15 +317,15 @@ public final class FeedItemContent implements q2.f_2 {
                 // The unread subtitle appears only while expandedIds holds true and the count is
                 // positive. A count of zero or below hides it.
                 if (((Boolean) this.expandedIds.getValue()).booleanValue() && unreadCount > 0) {
-                    AppComponents.Subtitle(I18n.t("timeline.unreadCount", new Pair("n", Integer.valueOf(unreadCount))), null, composer, 0);
+                    AppComponents.AccentText(I18n.t("timeline.unreadCount", new Pair("n", Integer.valueOf(unreadCount))), null, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(259653872);
                 // While syncing, a small spinner and a muted "nav.refreshing" label follow the
                 // unread subtitle.
                 if (accountController.getSyncing()) {
-                    AppComponents.LoadingSpinner(16, null, composer, 6);
-                    AppComponents.Text(I18n.t("nav.refreshing"), TextStyles.labelStyle, null, themeColors.mutedTextColor, null, 0, null, composer, 48, 116);
+                    AppComponents.Spinner(16, null, composer, 6);
+                    AppComponents.Text(I18n.t("nav.refreshing"), TextStyles.label, null, themeColors.mutedText, null, 0, null, composer, 48, 116);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -356,8 +350,8 @@ public final class FeedItemContent implements q2.f_2 {
                 q2.a_2 action2 = (q2.a_2) rememberedValue2;
                 composer.endGroup(false);
                 boolean z = !accountController.getSyncing() && accountController.getReady();
-                long j = themeColors.buttonColor;
-                AppComponents.Tab(action2, null, z, 0.0f, null, new Color(j), ComposableLambdaKt.composableLambda(-987348160, new ScreenRouter(accountController, 1), composer), composer, 1572864, 26);
+                long j = themeColors.surfaceVariant;
+                AppComponents.IconButton(action2, null, z, 0.0f, null, new Color(j), ComposableLambdaKt.composableLambda(-987348160, new ScreenRouter(accountController, 1), composer), composer, 1572864, 26);
             }
             composer.endGroup(false);
             // The AllFeedsFilter route gets a single always-disabled button. Its action is created
@@ -372,12 +366,12 @@ public final class FeedItemContent implements q2.f_2 {
                 }
                 q2.a_2 action3 = (q2.a_2) rememberedValue3;
                 composer.endGroup(false);
-                long j2 = themeColors.buttonColor;
-                AppComponents.Tab(action3, null, false, 0.0f, null, new Color(j2), SettingsComposables.lambda01, composer, 1572870, 30);
+                long j2 = themeColors.surfaceVariant;
+                AppComponents.IconButton(action3, null, false, 0.0f, null, new Color(j2), SettingsComposables.lambda01, composer, 1572870, 30);
                 composer.endGroup(false);
             } else {
-                boolean isOneFeed = feedRoute instanceof OneFeedRoute;
-                BooleanState booleanState = this.state3;
+                boolean isOneFeed = feedRoute instanceof FeedId;
+                I.c0_2 booleanState = this.state3;
                 // For OneFeedRoute with a null sub, nothing is emitted here, but the group is
                 // still opened and closed so the slots stay aligned.
                 if (isOneFeed) {
@@ -411,7 +405,7 @@ public final class FeedItemContent implements q2.f_2 {
                         }
                         q2.a_2 action4 = (q2.a_2) rememberedValue4;
                         composer.endGroup(false);
-                        AppComponents.Tab(action4, null, false, 0.0f, null, null, SettingsComposables.lambda02, composer, 1572870, 62);
+                        AppComponents.IconButton(action4, null, false, 0.0f, null, null, SettingsComposables.lambda02, composer, 1572870, 62);
                         // The dialog visibility is read from the same state that both remembered
                         // setters write.
                         boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
@@ -462,9 +456,9 @@ public final class FeedItemContent implements q2.f_2 {
                     }
                     q2.a_2 action6 = (q2.a_2) rememberedValue6;
                     composer.endGroup(false);
-                    AppComponents.Tab(action6, null, false, 0.0f, null, null, SettingsComposables.lambda03, composer, 1572870, 62);
+                    AppComponents.IconButton(action6, null, false, 0.0f, null, null, SettingsComposables.lambda03, composer, 1572870, 62);
                     // This cast holds because the branch is reached only when inFolder is true.
-                    InFolderRoute inFolderRoute = (InFolderRoute) feedRoute;
+                    Folder inFolderRoute = (Folder) feedRoute;
                     boolean booleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
                     composer.startReplaceableGroup(1382807630);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -487,7 +481,7 @@ public final class FeedItemContent implements q2.f_2 {
             composer.startReplaceableGroup(145246868);
             if (str4 != null) {
                 float f3 = 16;
-                Modifier padding4 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(DrawModifiers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.o(companion, 0.0f, f3, 0.0f, 0.0f, 13), 1.0f), ShapeKt.roundedCornerShape(f3)), themeColors.errorBackground, GraphicsShapes.RECTANGLE), 12);
+                Modifier padding4 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(DrawModifiers.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.o(companion, 0.0f, f3, 0.0f, 0.0f, 13), 1.0f), RoundedCornerShapeKt.RoundedCornerShape(f3)), themeColors.errorSoft, GraphicsShapes.RECTANGLE), 12);
                 RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.Top, composer, 6);
                 int i11 = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap11 = composer.currentCompositionLocalMap();
@@ -506,8 +500,8 @@ public final class FeedItemContent implements q2.f_2 {
                     HashUpdater.updateHash(i11, composer, i11, setHash4);
                 }
                 ComposerOps.set(composer, materialize10, NodeSetters.SetModifier);
-                AppComponents.Icon(AppIcons.warningIcon, f3, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 2, 0.0f, 0.0f, 13), themeColors.errorColor, 0.0f, false, false, composer, 432, 112);
-                AppComponents.Text(I18n.t("timeline.feedError", new Pair("error", str4)), TextStyles.bodyLargeStyle, null, themeColors.errorColor, null, 0, null, composer, 48, 116);
+                AppComponents.Icon(FeatherIcons.warningIcon, f3, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 2, 0.0f, 0.0f, 13), themeColors.error, 0.0f, false, false, composer, 432, 112);
+                AppComponents.Text(I18n.t("timeline.feedError", new Pair("error", str4)), TextStyles.bodyLarge, null, themeColors.error, null, 0, null, composer, 48, 116);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -551,9 +545,9 @@ public final class FeedItemContent implements q2.f_2 {
                 }
                 q2.c_2 function1 = (q2.c_2) rememberedValue8;
                 composer.endGroup(false);
-                AppComponents.Selector(filterList, valueOf, function1, androidx.compose.foundation.layout.a_2.u(companion, 192), false, null, composer, 3072, 48);
+                AppComponents.SegmentedControl(filterList, valueOf, function1, androidx.compose.foundation.layout.a_2.u(companion, 192), false, null, composer, 3072, 48);
                 // A weighted empty box pushes the mark-read button to the end of the row.
-                BoxKt.Box(WeightModifiers.fill(), composer, 0);
+                BoxKt.Box(u.g0_2.a(), composer, 0);
                 composer.startReplaceableGroup(837657626);
                 boolean changed4 = composer.changed(accountController);
                 Set set = this.refreshNews;
@@ -570,8 +564,8 @@ public final class FeedItemContent implements q2.f_2 {
                 // The mark-read button is enabled only for a positive unread count.
                 boolean z2 = unreadCount > 0;
                 float f4 = 40;
-                long j3 = themeColors.markReadColor;
-                AppComponents.Tab(action8, null, z2, f4, null, new Color(j3), SettingsComposables.lambda04, composer, 1575936, 18);
+                long j3 = themeColors.accent;
+                AppComponents.IconButton(action8, null, z2, f4, null, new Color(j3), SettingsComposables.lambda04, composer, 1575936, 18);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -585,7 +579,7 @@ public final class FeedItemContent implements q2.f_2 {
                 int intValue3 = ((Number) progress.getSecond()).intValue();
                 Modifier padding6 = androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 float f5 = 12;
-                AppComponents.Surface(padding6, 0L, new EdgePadding(f5, f5, f5, f5), 0.0f, ComposableLambdaKt.composableLambda(-1792545928, new ImportProgressCard(intValue2, intValue3), composer), composer, 24966, 10);
+                AppComponents.Card(padding6, 0L, new u.a0_2(f5, f5, f5, f5), 0.0f, ComposableLambdaKt.composableLambda(-1792545928, new ImportProgressCard(intValue2, intValue3), composer), composer, 24966, 10);
             }
             composer.endGroup(false);
             // Closes the outer column opened at the top of this item.

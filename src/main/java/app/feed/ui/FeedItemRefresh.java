@@ -3,7 +3,6 @@ package app.feed.ui;
 import app.net.AppScope;
 import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
-import I.BooleanState;
 import pm.zappy.feed.core.FeedParser$Discovered;
 
 /**
@@ -11,15 +10,15 @@ import pm.zappy.feed.core.FeedParser$Discovered;
  * FeedUiUtils.submitAddFeed, and adds no logic of its own.
  */
 public final class FeedItemRefresh implements q2.a_2 {
-    public final BooleanState $titleState;
+    public final I.c0_2 $titleState;
     public final AppScope $action;
-    public final BooleanState $sortState;
-    public final BooleanState $pagerState;
+    public final I.c0_2 $sortState;
+    public final I.c0_2 $pagerState;
     public final FeedParser$Discovered $discovered;
     public final AccountController $store;
-    public final BooleanState $countState;
+    public final I.c0_2 $countState;
 
-    public FeedItemRefresh(FeedParser$Discovered discovered, AccountController store, AppScope action, BooleanState titleState, BooleanState countState, BooleanState pagerState, BooleanState sortState) {
+    public FeedItemRefresh(FeedParser$Discovered discovered, AccountController store, AppScope action, I.c0_2 titleState, I.c0_2 countState, I.c0_2 pagerState, I.c0_2 sortState) {
         $discovered = discovered;
         $store = store;
         $action = action;
@@ -34,10 +33,10 @@ public final class FeedItemRefresh implements q2.a_2 {
         String url = $discovered.url;
         AccountController store = $store;
         AppScope action = $action;
-        BooleanState titleState = $titleState;
-        BooleanState countState = $countState;
-        BooleanState pagerState = $pagerState;
-        BooleanState sortState = $sortState;
+        I.c0_2 titleState = $titleState;
+        I.c0_2 countState = $countState;
+        I.c0_2 pagerState = $pagerState;
+        I.c0_2 sortState = $sortState;
         // The state arguments follow the constructor order (title, count, pager, sort), not the
         // order the fields are declared in.
         FeedUiUtils.submitAddFeed(store, action, titleState, countState, pagerState, sortState, url);

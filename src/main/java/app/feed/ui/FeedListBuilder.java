@@ -14,7 +14,7 @@ public final class FeedListBuilder implements q2.c_2 {
 
     public final AccountController feedState;
 
-    public final FeedFilter filter;
+    public final FeedRoute filter;
     public final Sub sub;
 
     public final List items;
@@ -38,7 +38,7 @@ public final class FeedListBuilder implements q2.c_2 {
 
     public final I.g0_2 headerState;
 
-    public FeedListBuilder(AccountController feedState, FeedFilter filter, Sub sub, List items, Set selection, boolean showHeader, ThemeColors callbacks, String folderName, Context context, int count, I.c0_2 expandedState, I.c0_2 collapsedState, boolean loading, I.g0_2 headerState) {
+    public FeedListBuilder(AccountController feedState, FeedRoute filter, Sub sub, List items, Set selection, boolean showHeader, ThemeColors callbacks, String folderName, Context context, int count, I.c0_2 expandedState, I.c0_2 collapsedState, boolean loading, I.g0_2 headerState) {
         this.feedState = feedState;
         this.filter = filter;
         this.sub = sub;
@@ -62,7 +62,7 @@ public final class FeedListBuilder implements q2.c_2 {
 
         r2.j_2.f(scope, "$this$LazyColumn");
 
-        FeedFilter filter = this.filter;
+        FeedRoute filter = this.filter;
         Set selection = this.selection;
         Sub sub = this.sub;
         AccountController feedState = this.feedState;
@@ -84,17 +84,17 @@ public final class FeedListBuilder implements q2.c_2 {
 
         // Anything beyond the top item is added only when there are subs or the filter differs
         // from AllFeedsFilter.
-        if (!feedState.getSubs().isEmpty() || !filter.equals(AllFeedsFilter.INSTANCE)) {
+        if (!feedState.getSubs().isEmpty() || !filter.equals(TimelineScreen.INSTANCE)) {
 
             List items = this.items;
 
             // The first matching branch wins. This case is checked before the general empty case
             // below, which would otherwise catch it.
-            if (filter instanceof OneFeedRoute && sub == null && (Boolean)showAllState.getValue() && items.isEmpty()) {
+            if (filter instanceof FeedId && sub == null && (Boolean)showAllState.getValue() && items.isEmpty()) {
 
                 v.f_2.a(scope, null, SettingsComposables.lambda06, 3);
 
-            } else if (filter instanceof InFolderRoute && selection.isEmpty()) {
+            } else if (filter instanceof Folder && selection.isEmpty()) {
 
                 v.f_2.a(scope, null, SettingsComposables.lambda07, 3);
 

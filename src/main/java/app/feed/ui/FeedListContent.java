@@ -159,7 +159,7 @@ public final class FeedListContent implements q2.f_2 {
 
                I.d_2.S(composer, columnModifier, setModifier);
                boolean isLater = this.isLater;
-               Components.SectionTitle(isLater ? I18n.t("later.title") : I18n.t("starred.title"), null, composer, 0, 2);
+               AppComponents.Headline(isLater ? I18n.t("later.title") : I18n.t("starred.title"), null, composer, 0, 2);
                composer.U(1876574042);
                I.V0_2 items = this.items;
                // The summary appears only for a non-empty list; with 3 items the text is formatted
@@ -172,7 +172,7 @@ public final class FeedListContent implements q2.f_2 {
                      summary = I18n.t("starred.summary", new kotlin.Pair("n", ((List)items.getValue()).size()));
                   }
 
-                  Components.SectionSummary(summary, null, composer, 0);
+                  AppComponents.Caption(summary, null, composer, 0);
                }
 
                composer.p(false);
@@ -195,7 +195,7 @@ public final class FeedListContent implements q2.f_2 {
                   }
 
                   composer.p(false);
-                  Components.ActionButton((q2.a_2)onClick, null, null, false, null, null, 0.0F, ComposableLambdas.buttonContent, composer, 12582912, 126);
+                  AppComponents.Button((q2.a_2)onClick, null, null, false, null, null, 0.0F, SettingsComposables.lambda15, composer, 12582912, 126);
                }
 
                composer.p(false);

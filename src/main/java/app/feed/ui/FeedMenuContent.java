@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import icons.Icon2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class FeedMenuContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState booleanState = this.visible;
+            I.c0_2 booleanState = (I.c0_2) this.visible;
             boolean booleanValue = (Boolean) booleanState.getValue();
             Object empty = Composer.Companion.getEmpty();
             Function0 function0 = this.onDismiss;
@@ -64,7 +64,7 @@ public final class FeedMenuContent implements Function3 {
             if (booleanValue) {
                 composer.startReplaceableGroup(946189607);
                 String string = I18n.t("feeds.moveTo");
-                ImageVector moveIcon = AppIcons.moveTo;
+                Icon2 moveIcon = FeatherIcons.folderIcon;
                 composer.startReplaceableGroup(1831639014);
                 Object nextSlot = composer.nextSlot();
                 // Title-row handler, remembered once with no keys.
@@ -74,10 +74,10 @@ public final class FeedMenuContent implements Function3 {
                 }
                 Function0 onTitleClick = (Function0) nextSlot;
                 composer.end(false);
-                AppComponents.TextField(string, moveIcon, false, true, null, null, false, onTitleClick, composer, 12585984, 116);
+                AppComponents.MenuItem(string, moveIcon, false, true, null, null, false, onTitleClick, composer, 12585984, 116);
                 Modifier.Companion companion = Modifier.Companion;
                 float verticalPadding = 4;
-                AppComponents.Divider(6, 0, composer, PaddingKt.padding$default(0.0f, verticalPadding, 1, companion));
+                AppComponents.DividerLine(6, 0, composer, PaddingKt.padding$default(0.0f, verticalPadding, 1, companion));
                 composer.startReplaceableGroup(1831641927);
                 AccountController accountController = this.viewModel;
                 Sub sub = this.feed;
@@ -86,7 +86,7 @@ public final class FeedMenuContent implements Function3 {
                 Iterator it = ((List) accountController.folders.getValue()).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    ImageVector icon = Intrinsics.areEqual(sub.folder, str) ? AppIcons.checked : AppIcons.folder;
+                    Icon2 icon = Intrinsics.areEqual(sub.folder, str) ? FeatherIcons.checkIcon : FeatherIcons.folderIcon;
                     boolean areEqual = Intrinsics.areEqual(sub.folder, str);
                     composer.startReplaceableGroup(1831645306);
                     // Uses | rather than ||, so every changed() call runs each time. Each call
@@ -102,14 +102,14 @@ public final class FeedMenuContent implements Function3 {
                     }
                     Function0 onFolderClick = (Function0) nextSlot2;
                     composer.end(false);
-                    AppComponents.TextField(str, icon, false, areEqual, null, null, false, onFolderClick, composer, 0, 116);
+                    AppComponents.MenuItem(str, icon, false, areEqual, null, null, false, onFolderClick, composer, 0, 116);
                 }
                 composer.end(false);
                 composer.startReplaceableGroup(1831647038);
                 // "No folder" is offered only when the feed currently has a folder.
                 if (sub.folder != null) {
                     String string2 = I18n.t("feeds.noFolder");
-                    ImageVector folderIcon = AppIcons.folder;
+                    Icon2 folderIcon = FeatherIcons.folderIcon;
                     composer.startReplaceableGroup(1831649053);
                     boolean changed2 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);
                     Object nextSlot3 = composer.nextSlot();
@@ -119,18 +119,18 @@ public final class FeedMenuContent implements Function3 {
                     }
                     Function0 onNoFolderClick = (Function0) nextSlot3;
                     composer.end(false);
-                    AppComponents.TextField(string2, folderIcon, false, false, null, null, false, onNoFolderClick, composer, 0, 124);
+                    AppComponents.MenuItem(string2, folderIcon, false, false, null, null, false, onNoFolderClick, composer, 0, 124);
                 }
                 composer.end(false);
                 composer.startReplaceableGroup(1831650843);
                 // The lower divider shows only when at least one folder exists. The upper divider
                 // is always shown.
                 if (!((List) accountController.folders.getValue()).isEmpty()) {
-                    AppComponents.Divider(6, 0, composer, PaddingKt.padding$default(0.0f, verticalPadding, 1, companion));
+                    AppComponents.DividerLine(6, 0, composer, PaddingKt.padding$default(0.0f, verticalPadding, 1, companion));
                 }
                 composer.end(false);
                 String string3 = I18n.t("feeds.newFolder");
-                ImageVector newFolderIcon = AppIcons.newFolder;
+                Icon2 newFolderIcon = FeatherIcons.folderPlusIcon;
                 composer.startReplaceableGroup(1831655130);
                 boolean changed3 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);
                 Object nextSlot4 = composer.nextSlot();
@@ -140,7 +140,7 @@ public final class FeedMenuContent implements Function3 {
                 }
                 Function0 onNewFolderClick = (Function0) nextSlot4;
                 composer.end(false);
-                AppComponents.TextField(string3, newFolderIcon, false, false, null, null, false, onNewFolderClick, composer, 0, 124);
+                AppComponents.MenuItem(string3, newFolderIcon, false, false, null, null, false, onNewFolderClick, composer, 0, 124);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1831660882);

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
 /**
- * Common type of InFolderRoute and OneFeedRoute.
+ * Routes that show a list of articles: TimelineScreen (all feeds), FeedId and Folder.
  */
-public interface FeedRoute {}
+public interface FeedRoute extends Route {}

@@ -141,20 +141,20 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(titleKey, composer, titleKey, setKey);
             }
             I.d_2.S(composer, titleMaterialized, setModifier);
-            Components.TitleText(I18n.t("feeds.settings"), 0L, null, composer, 0, 6);
-            B0.J_2 body = AppTypography.body;
-            Components.HintText(feed.title, body, null, 1, null, composer, 3120, 20);
+            AppComponents.BodyText(I18n.t("feeds.settings"), 0L, null, composer, 0, 6);
+            B0.J_2 body = TextStyles.body;
+            AppComponents.MutedText(feed.title, body, null, 1, null, composer, 3120, 20);
             // Closes the title column. The next composer.p(true) closes the header row.
             composer.p(true);
             I.c0_2 isCheckingUrl = this.isCheckingUrl;
             // The close button is disabled while the address check runs, and enabled again once
             // isCheckingUrl is false.
             boolean closeEnabled = !(Boolean) isCheckingUrl.getValue();
-            Q.a_2 closeContent = FeedSettingsSingletons.closeContent;
+            Q.a_2 closeContent = SettingsScreenLambdas.closeContent;
             q2.a_2 onSaveClick = this.onSaveClick;
-            Components.ToolbarIconButton(onSaveClick, null, closeEnabled, 0.0F, null, null, closeContent, composer, 1572870, 58);
+            AppComponents.IconButton(onSaveClick, null, closeEnabled, 0.0F, null, null, closeContent, composer, 1572870, 58);
             composer.p(true);
-            Components.Divider(0, 1, composer, null);
+            AppComponents.DividerLine(0, 1, composer, null);
             // This guard belongs with the weight literal: a weight of zero or less throws
             // IllegalArgumentException before the body is laid out.
             if (!(1.0F > 0.0)) {
@@ -199,7 +199,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             I.d_2.S(composer, nameMaterialized, setModifier);
             String feedName = I18n.t("feeds.feedName");
             G0.z_2 labelWeight = G0.z_2.k;
-            Components.LabelText(feedName, body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            AppComponents.Text(feedName, body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 feedNameState = this.feedNameState;
             String feedNameValue = (String) feedNameState.getValue();
             // The setter is remembered. A new ValueSetter is stored only when feedNameState
@@ -216,7 +216,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             }
             q2.c_2 onFeedNameChange = (q2.c_2) feedNameSetter;
             composer.p(false);
-            Components.TextInput(feedNameValue, onFeedNameChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
+            AppComponents.TextInput(feedNameValue, onFeedNameChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
                     I18n.t("feeds.feedName"), false, 0, null, null, false, 0, composer, 384, 1008);
             // Closes the name column. The URL, auto-read and full-text columns close the same way.
             composer.p(true);
@@ -236,7 +236,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(urlKey, composer, urlKey, setKey);
             }
             I.d_2.S(composer, urlMaterialized, setModifier);
-            Components.LabelText(I18n.t("feeds.feedUrl"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            AppComponents.Text(I18n.t("feeds.feedUrl"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 feedUrlState = this.feedUrlState;
             String feedUrlValue = (String) feedUrlState.getValue();
             composer.U(502788456);
@@ -248,11 +248,11 @@ public final class FeedSettingsContent implements q2.e_2 {
             }
             q2.c_2 onFeedUrlChange = (q2.c_2) feedUrlSetter;
             composer.p(false);
-            Components.TextInput(feedUrlValue, onFeedUrlChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), null,
+            AppComponents.TextInput(feedUrlValue, onFeedUrlChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), null,
                     false, 5, null, null, false, 0, composer, 196992, 984);
             String feedUrlHint = I18n.t("feeds.feedUrlHint");
-            B0.J_2 caption = AppTypography.caption;
-            Components.HintText(feedUrlHint, caption, null, 0, null, composer, 48, 28);
+            B0.J_2 caption = TextStyles.caption;
+            AppComponents.MutedText(feedUrlHint, caption, null, 0, null, composer, 48, 28);
             composer.p(true);
             u.x_2 autoReadPolicy = u.v_2.a(u.j_2.g(inset6), alignmentStart, composer, 6);
             int autoReadKey = composer.P;
@@ -270,7 +270,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(autoReadKey, composer, autoReadKey, setKey);
             }
             I.d_2.S(composer, autoReadMaterialized, setModifier);
-            Components.LabelText(I18n.t("feeds.autoRead"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            AppComponents.Text(I18n.t("feeds.autoRead"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
             I.c0_2 autoReadState = this.autoReadState;
             String autoReadValue = (String) autoReadState.getValue();
             composer.U(502798986);
@@ -282,9 +282,9 @@ public final class FeedSettingsContent implements q2.e_2 {
             }
             q2.c_2 onAutoReadChange = (q2.c_2) autoReadSetter;
             composer.p(false);
-            Components.TextInput(autoReadValue, onAutoReadChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
+            AppComponents.TextInput(autoReadValue, onAutoReadChange, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
                     I18n.t("feeds.autoReadPlaceholder"), false, 0, null, null, false, 3, composer, 805306752, 496);
-            Components.HintText(I18n.t("feeds.autoReadHint"), caption, null, 0, null, composer, 48, 28);
+            AppComponents.MutedText(I18n.t("feeds.autoReadHint"), caption, null, 0, null, composer, 48, 28);
             composer.p(true);
             float inset8 = 8;
             u.x_2 fullTextPolicy = u.v_2.a(u.j_2.g(inset8), alignmentStart, composer, 6);
@@ -319,8 +319,8 @@ public final class FeedSettingsContent implements q2.e_2 {
                 q.d0_2.e(fullTextLabelKey, composer, fullTextLabelKey, setKey);
             }
             I.d_2.S(composer, fullTextLabelMaterialized, setModifier);
-            Components.LabelText(I18n.t("feeds.fullText"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
-            Components.HintText(I18n.t("settings.fullTextHint"), caption,
+            AppComponents.Text(I18n.t("feeds.fullText"), body, null, 0L, labelWeight, 0, null, composer, 24624, 108);
+            AppComponents.MutedText(I18n.t("settings.fullTextHint"), caption,
                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0, null, composer, 432, 24);
             composer.p(true);
             I.c0_2 fullTextState = this.fullTextState;
@@ -347,7 +347,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             // Opacity is 0.5 while the value is inherited and 1.0 for the feed's own value.
             U.q_2 pickerModifier = i3.l_2.l(modifier, ((Number) fullTextOpacity.getValue()).floatValue());
             b0.t_2 pickerBrush = new b0.t_2(theme.accent);
-            Components.ChoiceSelector(this.suggestions, fullTextValue, onFullTextSelected, pickerModifier, false, pickerBrush,
+            AppComponents.SegmentedControl(this.suggestions, fullTextValue, onFullTextSelected, pickerModifier, false, pickerBrush,
                     composer, 0, 16);
             // Each branch opens its own group key, so switching between an own and an inherited
             // value replaces the slots instead of reusing them.
@@ -369,7 +369,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                     q.d0_2.e(ownKey, composer, ownKey, setKey);
                 }
                 I.d_2.S(composer, ownMaterialized, setModifier);
-                Components.HintText(I18n.t("feeds.fullTextOwn"), caption, null, 0, null, composer, 48, 28);
+                AppComponents.MutedText(I18n.t("feeds.fullTextOwn"), caption, null, 0, null, composer, 48, 28);
                 String fullTextReset = I18n.t("feeds.fullTextReset");
                 composer.U(411859278);
                 boolean resetChanged = composer.f(fullTextState);
@@ -382,7 +382,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 }
                 q2.a_2 onReset = (q2.a_2) resetAction;
                 composer.p(false);
-                Components.LabelText(fullTextReset, caption, androidx.compose.foundation.a_2.e(modifier, false, null, onReset, 7),
+                AppComponents.Text(fullTextReset, caption, androidx.compose.foundation.a_2.e(modifier, false, null, onReset, 7),
                         0L, labelWeight, 0, null, composer, 24624, 104);
                 composer.p(true);
                 // composer.p(true) closes the row; this composer.p(false) closes the group opened
@@ -390,7 +390,7 @@ public final class FeedSettingsContent implements q2.e_2 {
                 composer.p(false);
             } else {
                 composer.U(502840807);
-                Components.HintText(I18n.t("feeds.fullTextInherited"), caption, null, 0, null, composer, 48, 28);
+                AppComponents.MutedText(I18n.t("feeds.fullTextInherited"), caption, null, 0, null, composer, 48, 28);
                 composer.p(false);
             }
             composer.p(true);
@@ -400,12 +400,12 @@ public final class FeedSettingsContent implements q2.e_2 {
             // whether the line is shown or not.
             composer.U(-268420604);
             if (errorText != null) {
-                Components.LabelText(errorText, body, null, theme.error, null, 0, null, composer, 48, 116);
+                AppComponents.Text(errorText, body, null, theme.error, null, 0, null, composer, 48, 116);
             }
             composer.p(false);
             // Closes the body column. The footer follows outside the weighted area.
             composer.p(true);
-            Components.Divider(0, 1, composer, null);
+            AppComponents.DividerLine(0, 1, composer, null);
             U.q_2 footerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
                     inset20, inset12);
             u.f0_2 footerPolicy = u.e0_2.b(u.j_2.g(inset8), centerVertically, composer, 54);
@@ -445,17 +445,17 @@ public final class FeedSettingsContent implements q2.e_2 {
             // While the address check runs, the footer shows the spinner. The message is added
             // only for a changed address.
             if ((Boolean) isCheckingUrl.getValue()) {
-                Components.LoadingIndicator(inset16, null, composer, 6);
+                AppComponents.Spinner(inset16, null, composer, 6);
                 // The message is shown only when the entered address differs from the stored one.
                 if (!r2.j_2.a(z2.p_2.H0((String) feedUrlState.getValue()).toString(), feed.getUrl())) {
-                    Components.HintText(I18n.t("feeds.checkingUrl"), body, null, 1, null, composer, 3120, 20);
+                    AppComponents.MutedText(I18n.t("feeds.checkingUrl"), body, null, 1, null, composer, 3120, 20);
                 }
             }
             composer.p(false);
             composer.p(true);
             // Cancel shares onSaveClick with the close button and is disabled during the check.
-            Components.ActionButton(onSaveClick, null, null, !(Boolean) isCheckingUrl.getValue(), null, null, 0.0F,
-                    FeedSettingsSingletons.cancelContent, composer, 12582918, 118);
+            AppComponents.Button(onSaveClick, null, null, !(Boolean) isCheckingUrl.getValue(), null, null, 0.0F,
+                    SettingsComposables.lambda13, composer, 12582918, 118);
             composer.U(-268397501);
             boolean enabled = this.enabled;
             // The non-short-circuit | runs every check on each pass, so the composer sees the same
@@ -475,8 +475,8 @@ public final class FeedSettingsContent implements q2.e_2 {
             composer.p(false);
             // Save is enabled by this.enabled alone. The check state reaches
             // FeedSettingsSaveAction through isCheckingUrl.
-            Components.ActionButton((q2.a_2) onSave, ButtonStyle.Primary, null, enabled, null, null, 0.0F,
-                    FeedSettingsSingletons.saveContent, composer, 12582960, 116);
+            AppComponents.Button((q2.a_2) onSave, ButtonStyle.Primary, null, enabled, null, null, 0.0F,
+                    SettingsComposables.lambda14, composer, 12582960, 116);
             // Closes the footer row, then the card column.
             composer.p(true);
             composer.p(true);

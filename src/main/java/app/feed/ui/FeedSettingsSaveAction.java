@@ -4,7 +4,6 @@ import app.feed.sync.AccountController;
 
 import kotlin.Unit;
 
-import compose.BooleanState;
 
 import pm.zappy.feed.core.Sub;
 import core.AppGlobals;
@@ -17,20 +16,20 @@ public final class FeedSettingsSaveAction extends r2.h_2 implements q2.a_2 {
     public final AccountController settings;
     public final Sub sub;
     public final q2.a_2 onSaved;
-    public final BooleanState titleState;
-    public final BooleanState urlState;
-    public final BooleanState tagsState;
-    public final BooleanState notesState;
-    public final BooleanState savingState;
-    public final BooleanState errorState;
+    public final I.c0_2 titleState;
+    public final I.c0_2 urlState;
+    public final I.c0_2 tagsState;
+    public final I.c0_2 notesState;
+    public final I.c0_2 savingState;
+    public final I.c0_2 errorState;
 
     public FeedSettingsSaveAction(boolean saving,
-                                  BooleanState savingState,
-                                  BooleanState errorState,
+                                  I.c0_2 savingState,
+                                  I.c0_2 errorState,
                                   AccountController accountController, Sub sub,
-                                  q2.a_2 onSaved, BooleanState titleState,
-                                  BooleanState urlState, BooleanState tagsState,
-                                  BooleanState notesState) {
+                                  q2.a_2 onSaved, I.c0_2 titleState,
+                                  I.c0_2 urlState, I.c0_2 tagsState,
+                                  I.c0_2 notesState) {
         super(0,
                 r2.i_2.class,
                 "save",
@@ -57,14 +56,14 @@ public final class FeedSettingsSaveAction extends r2.h_2 implements q2.a_2 {
             this.errorState.setValue(null);
             Sub sub = this.sub;
 
-            BooleanState urlState = this.urlState;
+            I.c0_2 urlState = this.urlState;
             AccountController accountController = this.settings;
             q2.a_2 action = this.onSaved;
-            BooleanState titleState = this.titleState;
-            BooleanState tagsState = this.tagsState;
-            BooleanState notesState = this.notesState;
-            BooleanState errorState = this.errorState;
-            BooleanState savingState = this.savingState;
+            I.c0_2 titleState = this.titleState;
+            I.c0_2 tagsState = this.tagsState;
+            I.c0_2 notesState = this.notesState;
+            I.c0_2 errorState = this.errorState;
+            I.c0_2 savingState = this.savingState;
 
             // The save runs in the launched task, which receives the same state holders, and run
             // returns before the save finishes.

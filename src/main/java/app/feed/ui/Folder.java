@@ -4,7 +4,7 @@ package app.feed.ui;
  * Equality and hash use only name, so two Folder routes with the same name count as the same
  * route.
  */
-public final class Folder implements Route {
+public final class Folder implements FeedRoute {
    public final String name;
 
    public Folder(String name) {

@@ -50,12 +50,12 @@ public final class FolderAction implements q2.a_2 {
          case 1:
             next.a();
             // The input dialog starts with the current folder name filled in.
-            Dialogs.showInput(I18n.t("feeds.renameFolder"), I18n.t("feeds.folderName"), folderName, new FolderCallback(folderName, 5, viewModel));
+            DialogState.showInputDialog(I18n.t("feeds.renameFolder"), I18n.t("feeds.folderName"), folderName, new FolderCallback(folderName, 5, viewModel));
             return unit;
          default:
             next.a();
             // The folder name is inserted into the confirm text.
-            Dialogs.showConfirm(I18n.t("feeds.deleteFolderConfirm", new kotlin.Pair("name", folderName)), I18n.t("feeds.deleteFolder"), true, new FeedTask(folderName, viewModel));
+            DialogState.showConfirmDialog(I18n.t("feeds.deleteFolderConfirm", new kotlin.Pair("name", folderName)), I18n.t("feeds.deleteFolder"), true, new FeedTask(folderName, viewModel));
             return unit;
       }
    }

@@ -2,14 +2,11 @@ package app.feed.ui;
 
 import app.feed.sync.AccountController;
 import app.feed.sync.ActionTask;
-import app.fonts.Weight;
-import composition.BooleanState;
-import composition.Composer;
-import composition.ComposerValues;
-import composition.Icon2;
+import androidx.compose.runtime.ComposerImpl;
+import icons.Icon2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import i18n.I18n;
 import ui.ModifierCompanion;
 import java.util.Iterator;
@@ -37,8 +34,8 @@ public final class FolderMenuContent implements q2.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        CardScope cardScope = (CardScope) obj;
-        Composer composer = (Composer) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         switch (i) {
             case 0:
@@ -50,7 +47,7 @@ public final class FolderMenuContent implements q2.f_2 {
                     return Unit.INSTANCE;
                 }
                 String noFolderLabel = I18n.t("feeds.noFolder");
-                BooleanState selectedFolder = (BooleanState) this.nameState;
+                I.c0_2 selectedFolder = (I.c0_2) this.nameState;
                 // A null selection means "no folder", so that entry is checked exactly when
                 // nothing is picked.
                 boolean noFolderSelected = ((String) selectedFolder.getValue()) == null;
@@ -58,8 +55,8 @@ public final class FolderMenuContent implements q2.f_2 {
                 // opens. Remembered values are matched by slot order, so adding or removing a
                 // group shifts every later slot.
                 composer.startReplaceGroup(333571126);
-                BooleanState menuState = (BooleanState) this.extra;
-                Object empty = ComposerValues.EMPTY;
+                I.c0_2 menuState = (I.c0_2) this.extra;
+                Object empty = I.l_2.a;
                 Object noFolderAction = composer.rememberedValue();
                 // This action captures only the two state holders, so it is created once and never
                 // rebuilt.
@@ -68,7 +65,7 @@ public final class FolderMenuContent implements q2.f_2 {
                     composer.updateRememberedValue(noFolderAction);
                 }
                 composer.end(false);
-                AppComponents.Item(noFolderLabel, null, false, noFolderSelected, null, null, false, (q2.a_2) noFolderAction, composer, 12582912, 118);
+                AppComponents.MenuItem(noFolderLabel, null, false, noFolderSelected, null, null, false, (q2.a_2) noFolderAction, composer, 12582912, 118);
                 composer.startReplaceGroup(333573433);
                 // The folder list is read on every composition, so the items follow the current
                 // value of articleFlow2. An empty list leaves only the "no folder" and "new
@@ -90,7 +87,7 @@ public final class FolderMenuContent implements q2.f_2 {
                         composer.updateRememberedValue(selectAction);
                     }
                     composer.end(false);
-                    AppComponents.Item(folder, folderIcon, false, selected, null, null, false, (q2.a_2) selectAction, composer, 0, 116);
+                    AppComponents.MenuItem(folder, folderIcon, false, selected, null, null, false, (q2.a_2) selectAction, composer, 0, 116);
                 }
                 composer.end(false);
                 String newFolderLabel = I18n.t("feeds.newFolder");
@@ -102,7 +99,7 @@ public final class FolderMenuContent implements q2.f_2 {
                     composer.updateRememberedValue(newFolderAction);
                 }
                 composer.end(false);
-                AppComponents.Item(newFolderLabel, newFolderIcon, false, false, null, null, false, (q2.a_2) newFolderAction, composer, 12582912, 124);
+                AppComponents.MenuItem(newFolderLabel, newFolderIcon, false, false, null, null, false, (q2.a_2) newFolderAction, composer, 12582912, 124);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Menu");
@@ -122,7 +119,7 @@ public final class FolderMenuContent implements q2.f_2 {
                     Integer count = (Integer) accountController.getCountsMap().get(ids.next());
                     unreadCount += count != null ? count.intValue() : 0;
                 }
-                AppComponents.Label(folderName, TextStyles.small, androidx.compose.foundation.layout.a_2.v(0.0f, 260, 1, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 12, 8, 12, 4)), 1, Weight.bold, composer, 27696, 0);
+                AppComponents.MutedText(folderName, TextStyles.small, androidx.compose.foundation.layout.a_2.v(0.0f, 260, 1, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 12, 8, 12, 4)), 1, ThemeHelper.boldWeight, composer, 27696, 0);
                 String addFeedLabel = I18n.t("timeline.addFeed");
                 Icon2 addFeedIcon = FeatherIcons.plusIcon;
                 composer.startReplaceGroup(-542396827);
@@ -131,12 +128,12 @@ public final class FolderMenuContent implements q2.f_2 {
                 // slot. With || a true result would skip the later calls and misalign the slots.
                 boolean addFeedChanged = composer.changed(onDismiss) | composer.changedInstance(accountController) | composer.changed(folderName);
                 Object addFeedAction = composer.rememberedValue();
-                if (addFeedChanged || addFeedAction == ComposerValues.EMPTY) {
+                if (addFeedChanged || addFeedAction == I.l_2.a) {
                     addFeedAction = new FolderAction(onDismiss, accountController, folderName);
                     composer.updateRememberedValue(addFeedAction);
                 }
                 composer.end(false);
-                AppComponents.Item(addFeedLabel, addFeedIcon, false, false, null, null, false, (q2.a_2) addFeedAction, composer, 0, 124);
+                AppComponents.MenuItem(addFeedLabel, addFeedIcon, false, false, null, null, false, (q2.a_2) addFeedAction, composer, 0, 124);
                 // This group wraps the conditional item, so the later groups keep the same slot
                 // positions whether or not the item is shown.
                 composer.startReplaceGroup(-542394183);
@@ -149,12 +146,12 @@ public final class FolderMenuContent implements q2.f_2 {
                     // total rebuilds it.
                     boolean markReadChanged = composer.changed(onDismiss) | composer.changed(unreadCount) | composer.changedInstance(accountController) | composer.changedInstance(subscriptionIds);
                     Object markReadAction = composer.rememberedValue();
-                    if (markReadChanged || markReadAction == ComposerValues.EMPTY) {
+                    if (markReadChanged || markReadAction == I.l_2.a) {
                         markReadAction = new MarkAllAction(onDismiss, unreadCount, accountController, subscriptionIds, 1);
                         composer.updateRememberedValue(markReadAction);
                     }
                     composer.end(false);
-                    AppComponents.Item(markReadLabel, markReadIcon, false, false, null, null, false, (q2.a_2) markReadAction, composer, 0, 124);
+                    AppComponents.MenuItem(markReadLabel, markReadIcon, false, false, null, null, false, (q2.a_2) markReadAction, composer, 0, 124);
                 }
                 composer.end(false);
                 String renameLabel = I18n.t("feeds.renameFolder");
@@ -162,24 +159,24 @@ public final class FolderMenuContent implements q2.f_2 {
                 composer.startReplaceGroup(-542382516);
                 boolean renameChanged = composer.changed(onDismiss) | composer.changed(folderName) | composer.changedInstance(accountController);
                 Object renameAction = composer.rememberedValue();
-                if (renameChanged || renameAction == ComposerValues.EMPTY) {
+                if (renameChanged || renameAction == I.l_2.a) {
                     renameAction = new FolderAction(onDismiss, folderName, accountController, 1);
                     composer.updateRememberedValue(renameAction);
                 }
                 composer.end(false);
-                AppComponents.Item(renameLabel, renameIcon, false, false, null, null, false, (q2.a_2) renameAction, composer, 0, 124);
+                AppComponents.MenuItem(renameLabel, renameIcon, false, false, null, null, false, (q2.a_2) renameAction, composer, 0, 124);
                 String deleteLabel = I18n.t("feeds.deleteFolder");
                 Icon2 deleteIcon = FeatherIcons.trashIcon;
                 composer.startReplaceGroup(-542367772);
                 boolean deleteChanged = composer.changed(onDismiss) | composer.changed(folderName) | composer.changedInstance(accountController);
                 Object deleteAction = composer.rememberedValue();
-                if (deleteChanged || deleteAction == ComposerValues.EMPTY) {
+                if (deleteChanged || deleteAction == I.l_2.a) {
                     deleteAction = new FolderAction(onDismiss, folderName, accountController, 2);
                     composer.updateRememberedValue(deleteAction);
                 }
                 composer.end(false);
                 // This is the only item in this menu that passes true as the third argument.
-                AppComponents.Item(deleteLabel, deleteIcon, true, false, null, null, false, (q2.a_2) deleteAction, composer, 384, 120);
+                AppComponents.MenuItem(deleteLabel, deleteIcon, true, false, null, null, false, (q2.a_2) deleteAction, composer, 384, 120);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 
-import app.feed.compose.ComposeOutlines;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +82,7 @@ public final class FolderPickerContent implements Function2 {
             // The key hash is written only when inserting or when the stored slot differs, so an
             // unchanged node is not updated again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                ComposeOutlines.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                q.d0_2.e(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialize, setModifier);
@@ -92,7 +91,7 @@ public final class FolderPickerContent implements Function2 {
             // outline corners line up. The same value is reused as padding below.
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(spacing));
             ThemeColors theme = this.theme;
-            Modifier background = BackgroundKt.background(clipped, theme.fieldBackground, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background(clipped, theme.surfaceVariant, RectangleShapeKt.getRectangleShape());
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
             Modifier bordered = BorderKt.border(background, 1, theme.border, shape);
             // The click handler is remembered with no keys. It is created once per slot and keeps
@@ -100,7 +99,7 @@ public final class FolderPickerContent implements Function2 {
             composer.startReplaceableGroup(-376180812);
             Object nextSlot = composer.nextSlot();
             Object empty = Composer.Companion.getEmpty();
-            MutableState booleanState = this.visible;
+            I.c0_2 booleanState = (I.c0_2) this.visible;
             if (nextSlot == empty) {
                 nextSlot = new BooleanStateSetter(booleanState, 3);
                 composer.updateValue(nextSlot);
@@ -123,7 +122,7 @@ public final class FolderPickerContent implements Function2 {
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, currentCompositionLocalMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(rowKeyHash))) {
-                ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                q.d0_2.e(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materialize2, setModifier);
             List items = this.items;
@@ -150,7 +149,7 @@ public final class FolderPickerContent implements Function2 {
                 str = String.valueOf(selectedKey);
             }
             AppComponents.Text(str, TextTone.Body, null, 0L, null, 0, null, composer, 48, 124);
-            AppComponents.Icon(AppIcons.chevronDown, 14, null, theme.iconTint, 0.0f, false, false, composer, 48, 116);
+            AppComponents.Icon(FeatherIcons.chevronDownIcon, 14, null, theme.secondaryText, 0.0f, false, false, composer, 48, 116);
             // Closes the Row node. Both nodes must be closed in reverse order of opening.
             composer.end(true);
             // Reading the state here subscribes this scope, so changing visibility recomposes and
@@ -165,7 +164,7 @@ public final class FolderPickerContent implements Function2 {
             }
             Function0 onDismiss = (Function0) nextSlot2;
             composer.end(false);
-            AppComponents.Dialog(booleanValue, onDismiss, 0L, ComposableLambdaKt.rememberComposableLambda(544121765, new ArticleMenuContent(items, selectedKey, this.onSelect, booleanState, 0), composer), composer, 3120);
+            AppComponents.Dropdown(booleanValue, onDismiss, 0L, ComposableLambdaKt.rememberComposableLambda(544121765, new ArticleMenuContent(items, selectedKey, this.onSelect, booleanState, 0), composer), composer, 3120);
             // Closes the outer Box node opened at the top.
             composer.end(true);
         } else {

@@ -1,13 +1,13 @@
 package app.feed.ui;
 
-import app.feed.icons.StorageManager;
+import icons.Icon2;
 
 /**
  * Calls AppComponents.Icon again with every captured argument. changedFlags gets its low bit set,
  * while flags passes through unchanged. size is a long, not a float like padding.
  */
 public final class IconButton implements q2.e_2 {
-    public final StorageManager icon;
+    public final Icon2 icon;
     public final float alpha;
     public final U.q_2 tint;
     public final long size;
@@ -17,7 +17,7 @@ public final class IconButton implements q2.e_2 {
     public final int changedFlags;
     public final int flags;
 
-    public IconButton(StorageManager icon, float alpha, U.q_2 tint, long size, float padding, boolean enabled, boolean selected, int changedFlags, int flags) {
+    public IconButton(Icon2 icon, float alpha, U.q_2 tint, long size, float padding, boolean enabled, boolean selected, int changedFlags, int flags) {
         this.icon = icon;
         this.alpha = alpha;
         this.tint = tint;

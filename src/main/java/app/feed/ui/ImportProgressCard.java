@@ -4,20 +4,20 @@ import i18n.I18n;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
-import layout.Arrangement;
-import layout.CardScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerOps;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import updater.HashUpdater;
@@ -37,8 +37,8 @@ public final class ImportProgressCard implements q2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
-        Composer composer = (Composer) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masks the change flags with 17 and skips only when the result is exactly 16 and the
@@ -69,10 +69,10 @@ public final class ImportProgressCard implements q2.f_2 {
                 HashUpdater.updateHash(i, composer, i, setHash);
             }
             ComposerOps.set(composer, materialize, NodeSetters.SetModifier);
-            AppComponents.LoadingSpinner(18, null, composer, 6);
+            AppComponents.Spinner(18, null, composer, 6);
             // Passes done and total as the named arguments "done" and "total". There is no range
             // check, so a total of 0 or done above total is shown as given.
-            AppComponents.Text(I18n.t("timeline.importing", new Pair("done", Integer.valueOf(this.done)), new Pair("total", Integer.valueOf(this.total))), TextStyles.bodyLargeStyle, null, 0L, null, 0, null, composer, 48, 124);
+            AppComponents.Text(I18n.t("timeline.importing", new Pair("done", Integer.valueOf(this.done)), new Pair("total", Integer.valueOf(this.total))), TextStyles.bodyLarge, null, 0L, null, 0, null, composer, 48, 124);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

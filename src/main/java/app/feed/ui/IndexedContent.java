@@ -37,7 +37,7 @@ public final class IndexedContent implements q2.e_2 {
                 }
             default:
                 {
-                    Q.a_2 lambda = SettingsLambdas.content;
+                    Q.a_2 lambda = ComposableLambdas.centeredContent;
                     $$changed = changed;
                     return;
                 }
@@ -84,8 +84,8 @@ public final class IndexedContent implements q2.e_2 {
                 {
                     integer.getClass();
                     int i = I.d_2.V(changed | 1);
-                    Q.a_2 lambda = SettingsLambdas.content;
-                    AppComponents.Placeholder(i, c);
+                    Q.a_2 lambda = ComposableLambdas.centeredContent;
+                    AppComponents.CenteredBox(i, c);
                     return e;
                 }
             case 3:
@@ -143,37 +143,37 @@ public final class IndexedContent implements q2.e_2 {
             case 11:
                 {
                     integer.intValue();
-                    SectionViews.SectionList(I.d_2.V(changed | 1), c);
+                    MainScreenKt.InputHost(I.d_2.V(changed | 1), c);
                     return e;
                 }
             case 12:
                 {
                     integer.intValue();
-                    SectionViews.SectionList(I.d_2.V(changed | 1), c);
+                    MainScreenKt.InputHost(I.d_2.V(changed | 1), c);
                     return e;
                 }
             case 13:
                 {
                     integer.intValue();
-                    SectionViews.SectionHeader(I.d_2.V(changed | 1), c);
+                    MainScreenKt.StatusMessages(I.d_2.V(changed | 1), c);
                     return e;
                 }
             case 14:
                 {
                     integer.intValue();
-                    SectionViews.SectionBody(I.d_2.V(changed | 1), c);
+                    MainScreenKt.MessageHost(I.d_2.V(changed | 1), c);
                     return e;
                 }
             case 15:
                 {
                     integer.intValue();
-                    SectionViews.SectionBody(I.d_2.V(changed | 1), c);
+                    MainScreenKt.MessageHost(I.d_2.V(changed | 1), c);
                     return e;
                 }
             case 16:
                 {
                     integer.intValue();
-                    SectionViews.SectionFooter(I.d_2.V(changed | 1), c);
+                    MainScreenKt.MainContent(I.d_2.V(changed | 1), c);
                     return e;
                 }
             default:

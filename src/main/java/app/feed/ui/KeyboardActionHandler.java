@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import keyboard.KeyboardActionsScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * All three kinds behave the same. They check the receiver scope and run onAction, and a null
@@ -20,7 +20,7 @@ public final class KeyboardActionHandler implements q2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        KeyboardActionsScope scope = (KeyboardActionsScope) obj;
+        KeyboardActionScope scope = (KeyboardActionScope) obj;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 
-import app.feed.theme.AppFonts;
+import theme.Fonts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class LabelContent2 implements Function3 {
                     long fontSize = density.toSp(maxWidthDp * 0.5f);
                     long color = Color.Companion.m221getUnspecified0d7_KjU();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    FontFamily fontFamily = AppFonts.main;
+                    FontFamily fontFamily = Fonts.primary;
                     // fontSize is passed as both the size and the line height. At a font scale of
                     // 1, a 200dp box gives 100sp for each. toSp divides by the font scale, so the
                     // rendered size follows the width rather than the user's text setting.

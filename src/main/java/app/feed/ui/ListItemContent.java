@@ -1,8 +1,7 @@
 package app.feed.ui;
 
 import app.compat.TaggedItem;
-import composition.ChangedFlags;
-import composition.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import lambdas.ComposableBlock;
 
@@ -44,18 +43,18 @@ public final class ListItemContent implements q2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = ChangedFlags.update(this.flags | 1);
+                int changedFlags = I.d_2.V(this.flags | 1);
                 ComposableBlock block = (ComposableBlock) this.body;
                 int i2 = this.extraFlags;
                 TaggedItem.SettingsCard(this.label, (String) this.content, this.enabled, block, composer, changedFlags, i2);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = ChangedFlags.update(this.flags | 1);
+                int changedFlags = I.d_2.V(this.flags | 1);
                 q2.e_2 function2 = this.body;
                 int i2 = this.extraFlags;
                 TaggedItem.ProfileAvatar(this.enabled, this.label, (q2.a_2) this.content, function2, composer, changedFlags, i2);

@@ -37,7 +37,7 @@ public final class LoadArticlesJob extends j2.i_2 implements q2.e_2 {
         d2.a_2.e(result);
         // The query has no filter and no ordering, so every row is read, in the order SQLite
         // returns them.
-        Cursor cursor = this.repo.banner.getReadableDatabase().rawQuery("SELECT json, content FROM articles", null);
+        Cursor cursor = this.repo.store.getReadableDatabase().rawQuery("SELECT json, content FROM articles", null);
 
         f2.b_2 articles;
         try {

@@ -5,11 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import core.AppGlobals;
-import app.feed.actions.NavActions;
+import app.feed.ProviderFactory;
 import appsupport.ComposeContentLambda;
 import appsupport.ComposeScreenLambda;
 import app.feed.sync.AccountController;
-import app.feed.sync.FolderRequest;
 import app.feed.sync.SyncPhase;
 import app.feed.sync.ToastMessage;
 import app.feed2.FeedUiUtils;
@@ -46,16 +45,16 @@ public abstract class MainScreenKt {
     static {
         // MainContent supplies the value for localInsets and AuthScreen the one for localOpenAuth.
         // These two NavActions are what each local is built with.
-        NavActions defaultInsets = new NavActions(17);
+        ProviderFactory defaultInsets = new ProviderFactory(17);
         localInsets = new I.W0_2(defaultInsets);
-        NavActions defaultOpenAuth = new NavActions(21);
+        ProviderFactory defaultOpenAuth = new ProviderFactory(21);
         localOpenAuth = new I.W0_2(defaultOpenAuth);
         // The list order is the order of the bar. sidebar appends the account item after these
         // four.
-        tabs = e2.m_2.f0(new TabItem[]{new TabItem(TimelineScreen.INSTANCE, "nav.timeline", AppIcons.timeline),
-                new TabItem(FeedsScreen.INSTANCE, "nav.feeds", AppIcons.feeds),
-                new TabItem(LaterScreen.INSTANCE, "nav.later", AppIcons.later),
-                new TabItem(StarredScreen.INSTANCE, "nav.starred", AppIcons.starred)});
+        tabs = e2.m_2.f0(new TabItem[]{new TabItem(TimelineScreen.INSTANCE, "nav.timeline", FeatherIcons.feedIcon),
+                new TabItem(FeedsScreen.INSTANCE, "nav.feeds", FeatherIcons.rssIcon),
+                new TabItem(LaterScreen.INSTANCE, "nav.later", FeatherIcons.laterIcon),
+                new TabItem(StarredScreen.INSTANCE, "nav.starred", FeatherIcons.starIcon)});
     }
 
     public static final void ToolbarButton(q2.a_2 onClick, I.p_2 composer, int changed) {
@@ -69,12 +68,12 @@ public abstract class MainScreenKt {
             composer.U(-1604548031);
             Object objRememberedValue = composer.K();
             if (objRememberedValue == I.l_2.a) {
-                objRememberedValue = new NavActions(20);
+                objRememberedValue = new ProviderFactory(20);
                 composer.e0(objRememberedValue);
             }
             onClick = (q2.a_2) objRememberedValue;
             composer.p(false);
-            AppComponents.Tab(onClick,
+            AppComponents.IconButton(onClick,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.i(-8, 0.0F, 2,
                     U.n_2.a), 0.0F, 0.0F, 0.0F, 8, 7), false, 0.0F, null, null, ComposableLambdas.backButtonContent,
                     composer, dirty & 0xe | 0x180030, 60);
@@ -90,7 +89,7 @@ public abstract class MainScreenKt {
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            MessageDialog message = (MessageDialog) DialogState.confirmState.getValue();
+            ConfirmDialogState message = (ConfirmDialogState) DialogState.confirmState.getValue();
             if (message == null) {
                 // The early return skips the shared tail below, so it records its own
                 // IndexedContent for the restart scope. It uses 14 here, while the normal path
@@ -107,7 +106,7 @@ public abstract class MainScreenKt {
             composer.U(-1582345621);
             Object objRememberedValue = composer.K();
             if (objRememberedValue == I.l_2.a) {
-                objRememberedValue = new NavActions(22);
+                objRememberedValue = new ProviderFactory(22);
                 composer.e0(objRememberedValue);
             }
             // onDismiss is remembered once, so the dialog gets the same instance on every
@@ -144,12 +143,12 @@ public abstract class MainScreenKt {
             // localInsets. The 1-high divider above the row is not counted.
             float bottomBarHeight = 72 + bottomInset;
             BitmapHistoryCache history = navState;
-            boolean canGoBack = ((S.t_2) history.entries).size() > 1;
+            boolean canGoBack = ((S.t_2) history.store).size() > 1;
             composer.U(-151849311);
             Object objRememberedValue = composer.K();
             I.W_2 empty = I.l_2.a;
             if (objRememberedValue == empty) {
-                objRememberedValue = new NavActions(23);
+                objRememberedValue = new ProviderFactory(23);
                 composer.e0(objRememberedValue);
             }
             q2.a_2 onBack = (q2.a_2) objRememberedValue;
@@ -183,11 +182,11 @@ public abstract class MainScreenKt {
                     bottomBarHeight + 16, 5);
             I.d_2.a(localInsets.a(contentPadding),
                     Q.f_2.b(23987306, new ComposeContentLambda(6, navController), composer), composer, 56);
-            S.t_2 entries = (S.t_2) history.entries;
+            S.t_2 entries = (S.t_2) history.store;
             ArrayList entryIds = new ArrayList<>(e2.n_2.j0(entries, 10));
             ListIterator iterator = entries.listIterator();
             while (iterator.hasNext()) {
-                entryIds.add(Integer.valueOf(((BackStackEntry) iterator.next()).id));
+                entryIds.add(Integer.valueOf(((NavEntry) iterator.next()).key));
             }
             // Duplicate entry ids collapse in this set. A reordered stack holding the same ids
             // gives an equal set.
@@ -208,7 +207,7 @@ public abstract class MainScreenKt {
             // The effect object is rebuilt when historySlots, entryIdSet or navController reports
             // a change. Otherwise the remembered one is reused.
             if (zChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new HistorySyncEffect(historySlots, entryIdSet, navController, null);
+                objRememberedValue3 = new SetDiffSyncJob(historySlots, entryIdSet, navController, null);
                 composer.e0(objRememberedValue3);
             }
             q2.e_2 historyEffect = (q2.e_2) objRememberedValue3;
@@ -242,7 +241,7 @@ public abstract class MainScreenKt {
             composer.p(true);
             // The subscribe dialog appears only while folderState holds a request. A null value
             // skips it on this pass.
-            FolderRequest folder = (FolderRequest) accountController.folderState.getValue();
+            state.DialogState folder = (state.DialogState) accountController.folderState.getValue();
             composer.U(1510368765);
             if (folder != null) {
                 composer.U(-162587581);
@@ -293,7 +292,7 @@ public abstract class MainScreenKt {
             // one.
             if (promptChanged || objRememberedValue == empty) {
                 I.W_2 policy = I.W_2.i;
-                objRememberedValue = I.d_2.K(prompt.initialText, policy);
+                objRememberedValue = I.d_2.K(prompt.value, policy);
                 composer.e0(objRememberedValue);
             }
             I.c0_2 query = (I.c0_2) objRememberedValue;
@@ -303,7 +302,7 @@ public abstract class MainScreenKt {
             composer.U(506165084);
             Object objRememberedValue2 = composer.K();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new NavActions(18);
+                objRememberedValue2 = new ProviderFactory(18);
                 composer.e0(objRememberedValue2);
             }
             q2.a_2 onDismiss = (q2.a_2) objRememberedValue2;
@@ -342,8 +341,8 @@ public abstract class MainScreenKt {
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             long unspecified = b0.t_2.f;
             // The gradient is only drawn when the theme defines one
-            U.q_2 screenModifier = !b0.t_2.c(colorScheme.gradient, unspecified)
-                    ? androidx.compose.ui.draw.a_2.a(backgroundModifier, new GradientDrawer(colorScheme, 1))
+            U.q_2 screenModifier = !b0.t_2.c(colorScheme.gradientStart, unspecified)
+                    ? androidx.compose.ui.draw.a_2.a(backgroundModifier, new ProgressRingPainter(colorScheme, 1))
                     : backgroundModifier;
             q0.G_2 boxPolicy = u.o_2.e(U.b_2.d, false);
             int keyHash = composer.P;
@@ -366,7 +365,7 @@ public abstract class MainScreenKt {
             I.d_2.S(composer, boxMaterialized, s0.j_2.d);
             // openAuth reaches the content through localOpenAuth instead of being passed down as
             // an argument.
-            I.d_2.a(localOpenAuth.a(openAuth), Q.f_2.b(-1856234338, new AuthContent(accountController, 2), composer),
+            I.d_2.a(localOpenAuth.a(openAuth), Q.f_2.b(-1856234338, new ScreenRouter(accountController, 2), composer),
                     composer, 56);
             U.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(plain, 1.0F);
             WeakHashMap insetsCache = u.n0_2.u_3;
@@ -383,7 +382,7 @@ public abstract class MainScreenKt {
         }
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionRunner(changed, 1, openAuth);
+            restartScope.d = new IconRunner(changed, 2, openAuth);
         }
     }
 
@@ -456,21 +455,21 @@ public abstract class MainScreenKt {
             icon.h(composer, dirty >> 12 & 0xe);
             // dirty >> 6 & 0xe moves the label slot into the first slot in the same way (256 >> 6
             // = 4), because label is the first argument of Text. 0x30000 is then added on top.
-            AppComponents.Text(label, B0.J_2.a(TextStyles.navLabel, 0L, 0L, ThemeHelper.boldWeight, null, 0L, 0L,
-                    null, null, 16777211), null, selected ? colorScheme.selectedText : colorScheme.unselectedText,
+            AppComponents.Text(label, B0.J_2.a(TextStyles.caption, 0L, 0L, ThemeHelper.boldWeight, null, 0L, 0L,
+                    null, null, 16777211), null, selected ? colorScheme.accent : colorScheme.secondaryText,
                     null, 1, null, composer, dirty >> 6 & 0xe | 0x30000, 84);
             // The bar keeps its 18 by 3 size when not selected and only loses its colour. That way
             // the label does not move when the selection changes.
             U.q_2 plain = U.n_2.a;
             // Small bar under the label that marks the selected item
             u.o_2.a(k0.c_2.N(androidx.compose.foundation.layout.a_2.r(plain, 18, gap), y.e_2.a(gap))
-                    .d(selected ? androidx.compose.foundation.a_2.a(plain, colorScheme.indicator, null, 6) : plain),
+                    .d(selected ? androidx.compose.foundation.a_2.a(plain, colorScheme.accent, null, 6) : plain),
                     composer, 0);
             composer.p(true);
         }
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new NavItemRestart(modifier, selected, label, onClick, icon, changed);
+            restartScope.d = new PassphraseDialog(modifier, selected, label, onClick, icon, changed);
         }
     }
 
@@ -487,7 +486,7 @@ public abstract class MainScreenKt {
             ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
             // current comes from navState, the same stack MainContent reads, so the bar and the
             // content follow one history.
-            Screen current = navState.getCurrent().screen;
+            Route current = navState.current().route;
             U.n_2 plain = U.n_2.a;
             U.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(plain, 1.0F);
             long surface = colorScheme.surface;
@@ -549,23 +548,23 @@ public abstract class MainScreenKt {
                     break;
                 }
                 TabItem tab = (TabItem) iterator.next();
-                Screen tabScreen = tab.screen;
+                Route tabScreen = tab.route;
                 TimelineScreen timeline = TimelineScreen.INSTANCE;
                 // A tab also counts as selected while one of the screens opened from it is shown
                 boolean selected;
                 if (tabScreen.equals(timeline)) {
-                    selected = current.equals(timeline) || current instanceof ArticleScreen
+                    selected = current.equals(timeline) || current instanceof ArticleId
                             || current.equals(SearchScreen.INSTANCE);
                 } else {
                     FeedsScreen feeds = FeedsScreen.INSTANCE;
                     if (!tabScreen.equals(feeds)) {
                         selected = current.equals(tabScreen);
                     } else {
-                        selected = current.equals(feeds) || current instanceof FeedScreen
-                                || current instanceof FolderScreen;
+                        selected = current.equals(feeds) || current instanceof FeedId
+                                || current instanceof Folder;
                     }
                 }
-                Screen badgeScreen = tab.screen;
+                Route badgeScreen = tab.route;
                 // Only Timeline, Later and Starred carry a count, and Feeds always gets 0.
                 // Timeline reads the counter, while Later and Starred use the size of their
                 // article lists.
@@ -577,7 +576,7 @@ public abstract class MainScreenKt {
                         ? ((List) accountController.starredArticles.getValue()).size() : 0;
                 U.q_2 itemModifier = u.g0_2.a();
                 kotlin.Pair[] formatArgs = new kotlin.Pair[0];
-                String label = I18n.t(tab.labelKey, formatArgs);
+                String label = I18n.t(tab.label, formatArgs);
                 composer.U(-2082037332);
                 // Each tab's click action is rebuilt only when its TabItem changes, so it keeps
                 // the same instance otherwise.
@@ -598,13 +597,13 @@ public abstract class MainScreenKt {
             composer.p(false);
             // The account entry is not part of tabs. It is always appended last and selected only
             // for an AccountScreen.
-            boolean accountSelected = current instanceof AccountScreen;
+            boolean accountSelected = current instanceof SettingsAnchor;
             U.q_2 accountModifier = u.g0_2.a();
             String accountLabel = I18n.t("nav.account");
             composer.U(-2082025229);
             Object objRememberedValue = composer.K();
             if (objRememberedValue == empty) {
-                objRememberedValue = new NavActions(19);
+                objRememberedValue = new ProviderFactory(19);
                 composer.e0(objRememberedValue);
             }
             q2.a_2 onAccountClick = (q2.a_2) objRememberedValue;
@@ -624,7 +623,7 @@ public abstract class MainScreenKt {
         }
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SidebarRestart(bottomInset, changed);
+            restartScope.d = new Spacer(bottomInset, changed);
         }
     }
 
@@ -707,7 +706,7 @@ public abstract class MainScreenKt {
                 I.d_2.S(composer, rowMaterialized, setModifier);
                 String newVersionText = I18n.t("toast.newVersion");
                 B0.J_2 bodyStyle = TextStyles.body;
-                AppComponents.Text(newVersionText, bodyStyle, null, colorScheme.cardText, null, 0, null, composer, 48,
+                AppComponents.Text(newVersionText, bodyStyle, null, colorScheme.text, null, 0, null, composer, 48,
                         116);
                 Float progress = (Float) updater.downloadProgress.getValue();
                 U.q_2 clipped = k0.c_2.N(plain, y.e_2.a);
@@ -774,12 +773,12 @@ public abstract class MainScreenKt {
                     q.d0_2.e(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 I.d_2.S(composer, rowMaterialized, setModifier);
-                AppComponents.Icon(AppIcons.offline, large, null, colorScheme.cardText, 0.0F, false, false, composer,
+                AppComponents.Icon(FeatherIcons.offlineIcon, large, null, colorScheme.text, 0.0F, false, false, composer,
                         48, 116);
                 String offlineText = I18n.t("toast.offline");
                 B0.J_2 bodyStyle = TextStyles.body;
                 G0.z_2 boldWeight = ThemeHelper.boldWeight;
-                AppComponents.Text(offlineText, bodyStyle, null, colorScheme.cardText, boldWeight, 0, null, composer,
+                AppComponents.Text(offlineText, bodyStyle, null, colorScheme.text, boldWeight, 0, null, composer,
                         24624, 100);
                 composer.p(true);
             }
@@ -810,13 +809,13 @@ public abstract class MainScreenKt {
                 }
                 I.d_2.S(composer, rowMaterialized, s0.j_2.d);
                 composer.U(-43708073);
-                if (toast.isError) {
-                    AppComponents.Icon(AppIcons.warning, large, null, colorScheme.error, 0.0F, false, false, composer,
+                if (toast.error) {
+                    AppComponents.Icon(FeatherIcons.warningIcon, large, null, colorScheme.error, 0.0F, false, false, composer,
                             48, 116);
                 }
                 composer.p(false);
                 B0.J_2 bodyStyle = TextStyles.body;
-                AppComponents.Text(toast.text, bodyStyle, null, colorScheme.cardText, null, 0, null, composer, 48, 116);
+                AppComponents.Text(toast.text, bodyStyle, null, colorScheme.text, null, 0, null, composer, 48, 116);
                 composer.p(true);
             }
             composer.p(false);
@@ -839,7 +838,7 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void launchAuth(q2.c_2 block) {
+    public static final void launchAuth(kotlin.jvm.functions.Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         AccountController accountController = AppGlobals.app;
         // Requires AppGlobals.app, like the composables above.

@@ -30,7 +30,7 @@ public final class MarkAllAction implements q2.a_2 {
         switch (kind) {
             case 0: {
                 this.content.a();
-                I.j0_2 dialogHost = DialogState.dialogLocal;
+                I.j0_2 dialogHost = DialogState.confirmState;
                 // state is the count placed in the "n" placeholder, so 12 shows 12 in the confirm
                 // text.
                 DialogState.showConfirmDialog(I18n.t("timeline.markAllConfirm", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(state))}), I18n.t("timeline.markAllRead"), false, new SubAction(localSub, (Sub) sid, 1));
@@ -38,7 +38,7 @@ public final class MarkAllAction implements q2.a_2 {
             }
             default: {
                 this.content.a();
-                I.j0_2 dialogHost = DialogState.dialogLocal;
+                I.j0_2 dialogHost = DialogState.confirmState;
                 DialogState.showConfirmDialog(I18n.t("timeline.markAllConfirm", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(state))}), I18n.t("timeline.markAllRead"), false, new MarkAllReadAction(localSub, (Set) sid, 0));
                 return d2.A_2.a;
             }

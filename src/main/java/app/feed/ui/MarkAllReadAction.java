@@ -29,14 +29,14 @@ public final class MarkAllReadAction implements q2.a_2 {
       Set ids = this.ids;
       switch (this.mode) {
          case 0:
-            AppGlobals.launch(new MarkReadTask(1, viewModel, null, ids));
+            MainScreenKt.launchAuth(new ReadStateSaver(1, viewModel, null, ids));
             return unit;
          default:
             // The unread list is read once, so the count in the message and the list handed to
             // ListTask match.
             List unread = viewModel.getUnread(ids);
             // For example, 5 unread items show n = 5, and those same 5 are the ones marked.
-            Dialogs.showConfirm(I18n.t("timeline.markAllConfirm", new kotlin.Pair("n", unread.size())), I18n.t("timeline.markAllRead"), false, new ListTask(viewModel, unread, 1));
+            DialogState.showConfirmDialog(I18n.t("timeline.markAllConfirm", new kotlin.Pair("n", unread.size())), I18n.t("timeline.markAllRead"), false, new ListTask(viewModel, unread, 1));
             return unit;
       }
    }

@@ -10,7 +10,7 @@ suspend fun markReadIfEnabledCoroutine(
 ) {
     val article = articleState.value as Article? ?: return
     if (alreadyReadState.value as Boolean) return
-    if (repository.settings.autoMarkRead) {
+    if (repository.getSettings().markReadOnOpen) {
         // Set before the suspending call, so a rerun meanwhile returns early instead of marking
         // twice.
         alreadyReadState.value = true

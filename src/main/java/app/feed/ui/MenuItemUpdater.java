@@ -11,17 +11,17 @@ public final class MenuItemUpdater implements q2.e_2 {
     /**
      * Passed as MenuItem's second argument, the slot that ArticleMenuContent fills with icons.
      */
-    public final I.o0_2 color;
+    public final icons.Icon2 color;
     public final boolean enabled;
     public final boolean selected;
     public final U.q_2 modifier;
-    public final I.o0_2 iconColor;
+    public final icons.Icon2 iconColor;
     public final boolean loading;
     public final q2.a_2 onClick;
     public final int changed;
     public final int changedMask;
 
-    public MenuItemUpdater(String text, I.o0_2 color, boolean enabled, boolean selected, U.q_2 modifier, I.o0_2 iconColor, boolean loading, q2.a_2 onClick, int changed, int changedMask) {
+    public MenuItemUpdater(String text, icons.Icon2 color, boolean enabled, boolean selected, U.q_2 modifier, icons.Icon2 iconColor, boolean loading, q2.a_2 onClick, int changed, int changedMask) {
         this.text = text;
         this.color = color;
         this.enabled = enabled;

@@ -1,9 +1,9 @@
 package app.feed.ui;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import shape.ShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class OffsetLayerBlock implements q2.c_2 {
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class OffsetLayerBlock implements q2.c_2 {
             graphicsLayerScope.setTranslationY((chapterTracker.positionState.floatValue() - chapterTracker.offset) - chapterTracker.lastPosition.floatValue());
             // Twelve density units converted to pixels. At density 2.75 this is 33.
             graphicsLayerScope.setShadowElevation(12 * graphicsLayerScope.density.getDensity());
-            graphicsLayerScope.setShape(ShapeKt.roundedCornerShape(12));
+            graphicsLayerScope.setShape(RoundedCornerShapeKt.RoundedCornerShape(12));
             graphicsLayerScope.setClip(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import core.AppModel;
+import app.feed.sync.AccountController;
 import i18n.I18n;
 
 /**
@@ -10,7 +10,7 @@ import i18n.I18n;
  */
 public final class PassphraseScreenContent implements q2.f_2 {
     public final boolean creating;
-    public final AppModel model;
+    public final AccountController model;
     public final H2.c_2 scope;
     public final ThemeColors colors;
     public final I.c0_2 passphrase;
@@ -18,7 +18,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
     public final I.c0_2 error;
     public final I.c0_2 busy;
 
-    public PassphraseScreenContent(boolean creating, AppModel model, H2.c_2 scope, ThemeColors colors, I.c0_2 passphrase, I.c0_2 confirmation, I.c0_2 error, I.c0_2 busy) {
+    public PassphraseScreenContent(boolean creating, AccountController model, H2.c_2 scope, ThemeColors colors, I.c0_2 passphrase, I.c0_2 confirmation, I.c0_2 error, I.c0_2 busy) {
         this.creating = creating;
         this.model = model;
         this.scope = scope;
@@ -69,12 +69,12 @@ public final class PassphraseScreenContent implements q2.f_2 {
             I.d_2.S(composer, columnModifier, setModifier);
             ThemeColors themeColors = this.colors;
             boolean isCreating = this.creating;
-            AppModel appModel = this.model;
+            AccountController appModel = this.model;
             // Each branch opens groups with its own keys and closes each with composer.p(false).
             // Unbalanced opens and closes would mismatch groups.
             if (isCreating) {
                 composer.U(-1590351319);
-                AppComponents.BodyText(z2.w_2.a0(I18n.t("passphrase.createText"), "**", ""), AppTextStyles.body, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(z2.w_2.a0(I18n.t("passphrase.createText"), "**", ""), TextStyles.body, null, 0, null, composer, 48, 28);
                 composer.p(false);
             } else {
                 composer.U(-2056114231);
@@ -84,15 +84,15 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 composer.U(-1590345734);
                 // The message box appears only when the model message is non-null.
                 if (message != null) {
-                    B0.J_2 style = AppTextStyles.body;
+                    B0.J_2 style = TextStyles.body;
                     U.q_2 clipped = k0.c_2.N(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), y.e_2.a(14));
                     A1.a_2 rectangle = b0.o_2.a;
-                    AppComponents.StyledText(message, style,
+                    AppComponents.Text(message, style,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped, themeColors.surface, rectangle),
                             12), 0L, null, 0, null, composer, 48, 120);
                 }
                 composer.p(false);
-                AppComponents.BodyText(I18n.t("passphrase.unlockText"), AppTextStyles.body, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(I18n.t("passphrase.unlockText"), TextStyles.body, null, 0, null, composer, 48, 28);
                 composer.p(false);
             }
             I.W_2 empty = I.l_2.a;
@@ -135,7 +135,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 r2.h_2 submitReference = (r2.h_2) submit;
                 composer.p(false);
                 PassphraseScreens.passphraseField(passphraseValue, onPassphraseChange, confirmationValue, onConfirmationChange, null, null, (q2.a_2) submitReference, composer, 3120, 48);
-                AppComponents.BodyText(I18n.t("passphrase.tip"), AppTextStyles.caption, null, 0, null, composer, 48, 28);
+                AppComponents.BodyText(I18n.t("passphrase.tip"), TextStyles.caption, null, 0, null, composer, 48, 28);
                 composer.p(false);
             } else {
                 // The unlock branch nests a 6dp column that reuses the outer node setters. The
@@ -158,7 +158,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                     q.d0_2.e(innerKey, composer, innerKey, setCompositeKey);
                 }
                 I.d_2.S(composer, innerModifier, setModifier);
-                AppComponents.StyledText(I18n.t("passphrase.label"), AppTextStyles.body, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
+                AppComponents.Text(I18n.t("passphrase.label"), TextStyles.body, null, 0L, G0.z_2.k, 0, null, composer, 24624, 108);
                 String passphraseValue = (String) passphraseState.getValue();
                 composer.U(-736483531);
                 Object passphraseSetter = composer.K();
@@ -180,7 +180,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 }
                 r2.h_2 submitReference = (r2.h_2) submit;
                 composer.p(false);
-                AppComponents.InputField(passphraseValue, onPassphraseChange, fillWidth, null, true, 0, null, (q2.a_2) submitReference, false, 0, composer, 25008, 872);
+                AppComponents.TextInput(passphraseValue, onPassphraseChange, fillWidth, null, true, 0, null, (q2.a_2) submitReference, false, 0, composer, 25008, 872);
                 composer.p(true);
                 composer.p(false);
             }
@@ -188,7 +188,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
             composer.U(-1590322576);
             // Error text is drawn only when errorState holds a string.
             if (errorValue != null) {
-                AppComponents.StyledText(errorValue, AppTextStyles.body, null, themeColors.error, null, 0, null, composer, 48, 116);
+                AppComponents.Text(errorValue, TextStyles.body, null, themeColors.error, null, 0, null, composer, 48, 116);
             }
             composer.p(false);
             composer.U(-1590320559);
@@ -202,7 +202,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
             r2.h_2 submitReference = (r2.h_2) submit;
             composer.p(false);
             // The button is disabled while a submission is running
-            AppComponents.AppButton((q2.a_2) submitReference, ButtonKind.Primary, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F),
+            AppComponents.Button((q2.a_2) submitReference, ButtonKind.Primary, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F),
                     !(Boolean) busyState.getValue(), null, null, 0.0F, Q.f_2.b(646037080, new ButtonContent(2, busyState, isCreating), composer), composer, 12583344,
                     112);
             // Closes the outer column node started before the mode branches.

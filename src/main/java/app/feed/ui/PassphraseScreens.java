@@ -118,8 +118,8 @@ public final class PassphraseScreens {
             }
             s0.h_2 modify = s0.j_2.d;
             I.d_2.S(composerH, materialized, modify);
-            AppComponents.Text(I18n.t("passphrase.change.title"), TextStyles.bodyLargeStyle, null, 0L, G0.z_2.k, 0, null, composerH, 24624, 108);
-            AppComponents.Label(I18n.t("passphrase.change.text"), TextStyles.bodyLargeStyle, null, 0, null, composerH, 48, 28);
+            AppComponents.Text(I18n.t("passphrase.change.title"), TextStyles.bodyLarge, null, 0L, G0.z_2.k, 0, null, composerH, 24624, 108);
+            AppComponents.MutedText(I18n.t("passphrase.change.text"), TextStyles.bodyLarge, null, 0, null, composerH, 48, 28);
             u.x_2 columnMeasurePolicy2 = u.v_2.a(u.j_2.g(6), alignVertical, composerH, 6);
             int hash2 = composerH.P;
             I.n0_2 density2 = composerH.m();
@@ -136,7 +136,7 @@ public final class PassphraseScreens {
                 q.d0_2.e(hash2, composerH, hash2, setKeyHash);
             }
             I.d_2.S(composerH, materialized2, modify);
-            AppComponents.Label(I18n.t("passphrase.change.current"), TextStyles.bodyLargeStyle, null, 0, G0.z_2.k, composerH, 24624, 12);
+            AppComponents.MutedText(I18n.t("passphrase.change.current"), TextStyles.bodyLarge, null, 0, G0.z_2.k, composerH, 24624, 12);
             String currentValue = (String) passphrase.getValue();
             composerH.U(-951520769);
             Object currentSetterSlot = composerH.K();
@@ -146,7 +146,7 @@ public final class PassphraseScreens {
             }
             q2.c_2 onCurrent = (q2.c_2) currentSetterSlot;
             composerH.p(false);
-            AppComponents.TextField(currentValue, onCurrent, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), null, true, 0, null, null, false, 0, composerH, 25008, 1000);
+            AppComponents.TextInput(currentValue, onCurrent, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), null, true, 0, null, null, false, 0, composerH, 25008, 1000);
             composerH.p(true);
             String nextValue = (String) next.getValue();
             composerH.U(2141328445);
@@ -191,7 +191,7 @@ public final class PassphraseScreens {
             // The error line is only rendered while the holder is non-null. Submitting clears it
             // first.
             if (errorText != null) {
-                AppComponents.Text(errorText, TextStyles.bodyLargeStyle, null, themeColors.error, null, 0, null, composerH, 48, 116);
+                AppComponents.Text(errorText, TextStyles.bodyLarge, null, themeColors.error, null, 0, null, composerH, 48, 116);
             }
             composerH.p(false);
             u.f0_2 arrangement = u.e0_2.b(u.j_2.g(8), U.b_2.m, composerH, 6);
@@ -225,7 +225,7 @@ public final class PassphraseScreens {
             AppComponents.Button((q2.a_2) confirmAction, ButtonStyle.Primary, null, (((Boolean) busy.getValue()).booleanValue() || !appController.getReady()) ? false : true, null, null, 0.0f, Q.f_2.b(-283935939, new SettingsActionContent(busy, 3), composerH), composerH, 12582960, 116);
             // Close is disabled for as long as busy is true. It clears only when the submit work
             // resets busy.
-            AppComponents.Button(action, null, null, !((Boolean) busy.getValue()).booleanValue(), null, null, 0.0f, FeedLambdas.showFeedsComposable, composerH, (changed2 & 14) | 12582912, 118);
+            AppComponents.Button(action, null, null, !((Boolean) busy.getValue()).booleanValue(), null, null, 0.0f, ComposableLambdas.showFeedsComposable, composerH, (changed2 & 14) | 12582912, 118);
             composerH.p(true);
             composerH.p(true);
         } else {
@@ -359,12 +359,12 @@ public final class PassphraseScreens {
             }
             s0.h_2 modify = s0.j_2.d;
             I.d_2.S(composerH, materialized, modify);
-            B0.J_2 fieldStyle = TextStyles.bodyLargeStyle;
+            B0.J_2 fieldStyle = TextStyles.bodyLarge;
             G0.z_2 labelWeight = G0.z_2.k;
             // (dirty >> 12) & 14 moves the label's field from bits 13-15 down to bits 1-3 for the
             // callee.
-            AppComponents.Label(labelText, fieldStyle, null, 0, labelWeight, composerH, (dirty >> 12) & 14 | 24624, 12);
-            AppComponents.TextField(value, onValue, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), null, true, 0, null, null, false, 0, composerH, valueBits | 24960 | (dirty & 112), 1000);
+            AppComponents.MutedText(labelText, fieldStyle, null, 0, labelWeight, composerH, (dirty >> 12) & 14 | 24624, 12);
+            AppComponents.TextInput(value, onValue, androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f), null, true, 0, null, null, false, 0, composerH, valueBits | 24960 | (dirty & 112), 1000);
             composerH.p(true);
             u.x_2 columnMeasurePolicy2 = u.v_2.a(u.j_2.g(gap), alignVertical, composerH, 6);
             int hash2 = composerH.P;
@@ -402,7 +402,7 @@ public final class PassphraseScreens {
             U.q_2 trackHeight = androidx.compose.foundation.layout.a_2.e(u.g0_2.a(), gap);
             y.d_2 barShape = y.e_2.a;
             U.q_2 trackClipped = k0.c_2.N(trackHeight, barShape);
-            long trackColor = themeColors.track;
+            long trackColor = themeColors.surfaceVariant;
             A1.a_2 rectangle = b0.o_2.a;
             U.q_2 trackModifier = androidx.compose.foundation.a_2.b(trackClipped, trackColor, rectangle);
             q0.G_2 maxIntrinsicsMeasure = u.o_2.e(U.b_2.d, false);
@@ -434,8 +434,8 @@ public final class PassphraseScreens {
             Integer bitsValue = t2.a_2.D0(report.bits);
             bitsArgs[0] = new kotlin.Pair("bits", bitsValue);
             String bitsText = I18n.t("passphrase.strength.bits", bitsArgs);
-            B0.J_2 smallStyle = TextStyles.bodySmallStyle;
-            AppComponents.Label(bitsText, smallStyle, androidx.compose.foundation.layout.a_2.u(baseModifier, 64), 0, null, composerH, 432, 24);
+            B0.J_2 smallStyle = TextStyles.small;
+            AppComponents.MutedText(bitsText, smallStyle, androidx.compose.foundation.layout.a_2.u(baseModifier, 64), 0, null, composerH, 432, 24);
             composerH.p(true);
             d2.f_2 strengthModel = ChannelRegistry.model;
             boolean ok = report.ok;
@@ -484,13 +484,13 @@ public final class PassphraseScreens {
             }
             I.d_2.S(composerH, materialized5, modify);
             // (dirty >> 15) & 14 moves the repeat label's field from bits 16-18 to bits 1-3.
-            AppComponents.Label(againText, fieldStyle, null, 0, labelWeight, composerH, ((dirty >> 15) & 14) | 24624, 12);
+            AppComponents.MutedText(againText, fieldStyle, null, 0, labelWeight, composerH, ((dirty >> 15) & 14) | 24624, 12);
             U.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(baseModifier, 1.0f);
             int shifted = dirty >> 6;
             // The value after >> 6 carries again (bits 7-9 → 1-3) and onAgain (10-12 → 4-6). dirty
             // << 3 masked with 29360128 (0x1C00000) moves onDone from bits 19-21 to 22-24. Only
             // this field receives onDone, so the done action fires from the repeat field.
-            AppComponents.TextField(again, onAgain, fullWidth, null, true, 0, null, onDone, false, 0, composerH, (shifted & 112) | ((shifted & 14) | 24960) | ((dirty << 3) & 29360128), 872);
+            AppComponents.TextInput(again, onAgain, fullWidth, null, true, 0, null, onDone, false, 0, composerH, (shifted & 112) | ((shifted & 14) | 24960) | ((dirty << 3) & 29360128), 872);
             composerH.p(true);
         }
         I.t0_2 lastFinal = composerH.t();
@@ -618,16 +618,16 @@ public final class PassphraseScreens {
             I.d_2.S(composer, materialized3, modify);
             AppComponents.Icon(FeatherIcons.lockIcon, 44, null, 0L, 2.0f, false, true, composer, 1597488, 44);
             composer.p(true);
-            AppComponents.Text(I18n.t("passphrase.rekey.title"), B0.J_2.a(TextStyles.displayStyle, 0L, z1.F_2.E(28), null, null, 0L, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 16, 0.0f, 0.0f, 13), 0L, null, 0, new M0.g_2(3), composer, 384, 56);
+            AppComponents.Text(I18n.t("passphrase.rekey.title"), B0.J_2.a(TextStyles.headline, 0L, z1.F_2.E(28), null, null, 0L, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 16, 0.0f, 0.0f, 13), 0L, null, 0, new M0.g_2(3), composer, 384, 56);
             Profile profile = appController.getProfile();
             composer.U(901087552);
             // Without a profile, the handle line is left out. The title and card still render.
             if (profile != null) {
-                AppComponents.Label("@" + profile.handle, TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
+                AppComponents.MutedText("@" + profile.handle, TextStyles.bodyLarge, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
             }
             composer.p(false);
             composer.p(true);
-            AppComponents.Surface(null, 0L, null, 0.0f, Q.f_2.b(-771418073, new RekeyCard(progress, theme, resumable, appController, stepIndex), composer), composer, 24576, 15);
+            AppComponents.Card(null, 0L, null, 0.0f, Q.f_2.b(-771418073, new RekeyCard(progress, theme, resumable, appController, stepIndex), composer), composer, 24576, 15);
             composer.p(true);
             composer.p(true);
         } else {

@@ -2,12 +2,15 @@ package app.feed.ui
 
 import android.net.Uri
 import app.feed.sync.AccountController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProfileAvatarOpener(
     private val repository: AccountController,
-    private val callback: (Uri) -> Unit
-) {
-    suspend operator fun invoke() {
+    private val callback: (Uri) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val profile = repository.getProfile()
         // Without a profile, the id falls back to busyFlow's current value, then to an empty
         // string.

@@ -3,7 +3,7 @@ package app.feed.ui;
 import java.util.List;
 
 import app.feed.sync.AccountController;
-import app.theme.ColorPair;
+import app.theme.ThemePreset;
 import pm.zappy.shared.atproto.Profile;
 
 /**
@@ -55,7 +55,7 @@ public final class ProfileHeaderLambda implements q2.e_2 {
 				return d2.A_2.a;
 			}
 			composer.U(370948194);
-			TextKt.Icon(FeatherIcons.userIcon, 24, null, colors.iconColor, 0.0f, false, compact, composer, 48, 52);
+			AppComponents.Icon(FeatherIcons.userIcon, 24, null, colors.secondaryText, 0.0f, false, compact, composer, 48, 52);
 			composer.p(false);
 			return d2.A_2.a;
 		}
@@ -96,7 +96,7 @@ public final class ProfileHeaderLambda implements q2.e_2 {
 			final b0.t_2[] baseColorArray = new b0.t_2[2];
 			// Uses whatever name the state holds. AccentThemeBuilder falls back to "#e5484d" only
 			// when the hex is invalid, and this call does no such check.
-			final ColorPair pair2 = ThemeHelper.findThemeByName((String) valueState.getValue());
+			final ThemePreset pair2 = ThemeHelper.findThemeByName((String) valueState.getValue());
 			final long startColor = ThemeHelper.parseColor(pair2.primary);
 			baseColorArray[0] = new b0.t_2(startColor);
 			final long endColor = ThemeHelper.parseColor(pair2.secondary);
@@ -104,7 +104,7 @@ public final class ProfileHeaderLambda implements q2.e_2 {
 			final List listF0 = e2.m_2.f0(baseColorArray);
 			brush = new b0.B_2(listF0, 0L, 9187343241974906880L, 0);
 		} else {
-			brush = new b0.P_2(colors.swatchColor);
+			brush = new b0.P_2(colors.accent);
 		}
 		u.o_2.a(androidx.compose.foundation.a_2.a(modifierN, brush, null, 6), composer, 0);
 		String arg1 = (String) valueState.getValue();
@@ -118,7 +118,7 @@ public final class ProfileHeaderLambda implements q2.e_2 {
 		}
 		q2.c_2 onValueChange = (q2.c_2) obj2CompositeKeyHash;
 		composer.p(false);
-		TextKt.TextField(arg1, onValueChange, u.g0_2.a(), "#f76b15", false, 0, null, null, false, 0, composer, 0x00000c30, 0x000003f0);
+		AppComponents.TextInput(arg1, onValueChange, u.g0_2.a(), "#f76b15", false, 0, null, null, false, 0, composer, 0x00000c30, 0x000003f0);
 		// Pairs with the Y() call above. It must come after the swatch and the text field so both
 		// land inside the row.
 		composer.p(true);

@@ -46,7 +46,7 @@ public final class ProgressRingPainter implements Function1 {
                 ThemeColors theme = this.theme;
                 long start = theme.gradientStart;
                 colors[0] = new Color(start);
-                colors[1] = new Color(theme.gradientEnd);
+                colors[1] = new Color(theme.accent);
                 List colorList = CollectionsKt.listOf(colors);
                 long end = OffsetKt.Offset(Size.m291getWidthimpl(drawScope.mo282getSizeNHjbRc()), Size.m288getHeightimpl(drawScope.mo282getSizeNHjbRc()));
                 // The gradient runs diagonally from the origin to the bottom-right corner.
@@ -59,7 +59,7 @@ public final class ProgressRingPainter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                long j = this.theme.glow;
+                long j = this.theme.accentSoft;
                 DrawScope drawScope2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 float width3 = Size.m291getWidthimpl(drawScope2.mo282getSizeNHjbRc());

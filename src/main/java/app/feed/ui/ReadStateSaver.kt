@@ -4,13 +4,15 @@ import app.feed.core.SubscriptionIds
 import app.feed.sync.AccountController
 import i18n.I18n.t
 import pm.zappy.feed.core.Sub
+import kotlin.coroutines.Continuation
 
 class ReadStateSaver(
     private val mode: Int,
     private val repository2: AccountController,
+    completion: Continuation<*>?,
     private val payload: Any
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Mode sets the payload type: 0 is a Sub expanded to its ids, 1 is a Set of ids, and
         // anything else is a List. Only modes 0 and 1 are filtered to visible keys.
         val value = when (mode) {

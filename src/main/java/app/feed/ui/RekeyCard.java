@@ -78,7 +78,7 @@ public final class RekeyCard implements q2.f_2 {
             if (progress != null && progress.resumed && progress.error == null) {
                 U.q_2 lm = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.d(base, 1.0f), y.e_2.a(14)), colors.highlight, shape), 12);
 
-                AppComponents.Text(I18n.t("passphrase.rekey.resumed"), TextStyles.bodyLargeStyle, lm, 0L, null, 0, null, Composer1, 48, 120);
+                AppComponents.Text(I18n.t("passphrase.rekey.resumed"), TextStyles.bodyLarge, lm, 0L, null, 0, null, Composer1, 48, 120);
             }
             Composer1.p(false);
 
@@ -152,7 +152,7 @@ public final class RekeyCard implements q2.f_2 {
                 // Finished steps show a check, the active step a spinner unless it failed, the rest a dot.
                 if (index < currentStep) {
                     Composer1.U(1456345627);
-                    AppComponents.Icon(FeatherIcons.check, 18, null, 0L, 0.0f, false, true, Composer1, 1572912, 60);
+                    AppComponents.Icon(FeatherIcons.checkIcon, 18, null, 0L, 0.0f, false, true, Composer1, 1572912, 60);
                     Composer1.p(false);
                 } else if (index == currentStep && (progress != null ? progress.error : null) == null) {
                     Composer1.U(1456349063);
@@ -160,24 +160,24 @@ public final class RekeyCard implements q2.f_2 {
                     Composer1.p(false);
                 } else {
                     Composer1.U(1456351128);
-                    u.o_2.a(androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.q(base, 8), y.e_2.a), colors.track, shape), Composer1, 0);
+                    u.o_2.a(androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.q(base, 8), y.e_2.a), colors.surfaceVariant, shape), Composer1, 0);
                     Composer1.p(false);
                 }
                 Composer1.p(true);
 
                 String label = I18n.t("passphrase.rekey." + step);
-                B0.J_2 style = TextStyles.bodyLargeStyle;
+                B0.J_2 style = TextStyles.bodyLarge;
                 U.q_2 textModifier = u.g0_2.a();
                 // Rows after the active one use the muted colour. The fifth argument is set only
                 // for the active row.
-                AppComponents.Text(label, style, textModifier, index > currentStep ? colors.textMuted : colors.text, index == currentStep ? G0.z_2.k : null, 0, null, Composer1, 48, 96);
+                AppComponents.Text(label, style, textModifier, index > currentStep ? colors.mutedText : colors.text, index == currentStep ? G0.z_2.k : null, 0, null, Composer1, 48, 96);
 
                 Composer1.U(2022987943);
                 // showProgress must only be true with a non-null state; otherwise checkNotNull
                 // throws here and again before the bar.
                 if (index == currentStep && showProgress) {
                     Intrinsics.checkNotNull(progress);
-                    AppComponents.Label(I18n.t("passphrase.rekey.progress", new Pair[]{new Pair("done", progress.done), new Pair("total", progress.total)}), TextStyles.bodySmallStyle, null, 0, null, Composer1, 48, 28);
+                    AppComponents.MutedText(I18n.t("passphrase.rekey.progress", new Pair[]{new Pair("done", progress.done), new Pair("total", progress.total)}), TextStyles.small, null, 0, null, Composer1, 48, 28);
                 }
                 Composer1.p(false);
                 Composer1.p(true);
@@ -198,7 +198,7 @@ public final class RekeyCard implements q2.f_2 {
                 U.q_2 modifier2 = androidx.compose.foundation.layout.a_2.d(base, 1.0f);
                 y.d_2 pill = y.e_2.a;
 
-                U.q_2 trackModifier = androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.e(modifier2, 5), pill), colors.track, shape);
+                U.q_2 trackModifier = androidx.compose.foundation.a_2.b(k0.c_2.N(androidx.compose.foundation.layout.a_2.e(modifier2, 5), pill), colors.surfaceVariant, shape);
                 q0.G_2 trackPolicy = u.o_2.e(U.b_2.d, false);
                 int hash5 = Composer1.P;
                 I.n0_2 locals5 = Composer1.m();
@@ -232,14 +232,14 @@ public final class RekeyCard implements q2.f_2 {
 
             Composer1.U(584585183);
             if (progress != null && progress.waiting) {
-                AppComponents.Label(I18n.t("passphrase.rekey.waiting"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
+                AppComponents.MutedText(I18n.t("passphrase.rekey.waiting"), TextStyles.bodyLarge, null, 0, null, Composer1, 48, 28);
             }
             Composer1.p(false);
 
             // With no error the keep-open hint shows, including when the state is null.
             if ((progress != null ? progress.error : null) != null) {
                 Composer1.U(942384331);
-                AppComponents.Text(progress.error, TextStyles.bodyLargeStyle, null, colors.error, null, 0, null, Composer1, 48, 116);
+                AppComponents.Text(progress.error, TextStyles.bodyLarge, null, colors.error, null, 0, null, Composer1, 48, 116);
 
                 Composer1.U(584591538);
                 // The retry action is built once and reused until Composer1.h(store) returns true
@@ -253,12 +253,12 @@ public final class RekeyCard implements q2.f_2 {
                 q2.a_2 retryAction = (q2.a_2) onRetry;
                 Composer1.p(false);
 
-                AppComponents.Button(retryAction, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(base, 1.0f), false, null, null, 0.0f, FeedLambdas.errorButtonContent, Composer1, 12583344, 120);
+                AppComponents.Button(retryAction, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(base, 1.0f), false, null, null, 0.0f, SettingsComposables.lambda25, Composer1, 12583344, 120);
 
                 Composer1.p(false);
             } else {
                 Composer1.U(584595816);
-                AppComponents.Label(I18n.t("passphrase.rekey.keepOpen"), TextStyles.bodyLargeStyle, null, 0, null, Composer1, 48, 28);
+                AppComponents.MutedText(I18n.t("passphrase.rekey.keepOpen"), TextStyles.bodyLarge, null, 0, null, Composer1, 48, 28);
                 Composer1.p(false);
             }
             Composer1.p(true);

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.icons.StorageManager;
+import icons.Icon2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,11 +11,11 @@ public final class RingIndicator implements q2.c_2 {
     public final boolean animated;
     public final ThemeColors ring;
     public final long color;
-    public final StorageManager segments;
+    public final Icon2 segments;
     public final boolean inverted;
     public final float strokeWidth;
 
-    public RingIndicator(boolean animated, ThemeColors ring, long color, StorageManager segments, boolean inverted, float strokeWidth) {
+    public RingIndicator(boolean animated, ThemeColors ring, long color, Icon2 segments, boolean inverted, float strokeWidth) {
         this.animated = animated;
         this.ring = ring;
         this.color = color;
@@ -37,7 +37,7 @@ public final class RingIndicator implements q2.c_2 {
             b0.t_2[] colors = new b0.t_2[2];
             ThemeColors themeColors = ring;
             colors[0] = new b0.t_2(themeColors.accent);
-            colors[1] = new b0.t_2(themeColors.accentLight);
+            colors[1] = new b0.t_2(themeColors.accentSoft);
             List colorList = e2.m_2.f0(colors);
             brush = new b0.B_2(colorList, D3.d_2.f(2.0F, 2.0F), D3.d_2.f(22.0F, 22.0F), 0);
         } else {

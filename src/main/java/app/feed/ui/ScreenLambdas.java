@@ -149,7 +149,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     // Icon-and-caption buttons emit the icon first, so it is placed before the
                     // text; swapping the two calls reverses their order on screen.
-                    AppComponents.Icon(FeatherIcons.localSignIn, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.userIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("settings.localSignIn"), null, composer, 0);
                 } else {
                     composer.P();
@@ -162,7 +162,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.lock, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.lockIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("settings.lock"), null, composer, 0);
                 } else {
                     composer.P();
@@ -175,7 +175,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.changePassphrase, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.editIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("passphrase.change.button"), null, composer, 0);
                 } else {
                     composer.P();
@@ -188,7 +188,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.signOut, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.logoutIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("settings.signOut"), null, composer, 0);
                 } else {
                     composer.P();
@@ -201,7 +201,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.export, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.uploadIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("common.export"), null, composer, 0);
                 } else {
                     composer.P();
@@ -234,7 +234,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // The rows content is passed on through SettingsSections(1, content) rather
                     // than invoked here, so this case only supplies the surrounding surface and
                     // its padding.
-                    AppComponents.Surface(null, 0L, padding, 8, Q.f_2.b(-172111246, new SettingsSections(1, content), composer), composer, 28032, 3);
+                    AppComponents.Card(null, 0L, padding, 8, Q.f_2.b(-172111246, new SettingsSections(1, content), composer), composer, 28032, 3);
                 } else {
                     composer.P();
                 }
@@ -246,7 +246,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.erase, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
+                    AppComponents.Icon(FeatherIcons.trashIcon, 16, null, 0L, 0.0f, false, false, composer, 48, 124);
                     AppComponents.Caption(I18n.t("settings.eraseButton"), null, composer, 0);
                 } else {
                     composer.P();
@@ -262,7 +262,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // Both add-feed buttons pass 18 and 2.5f with flags 24624 and 108, where the
                     // other icon buttons pass 16, 0.0f, 48 and 124; the two add cases must change
                     // together to stay alike.
-                    AppComponents.Icon(FeatherIcons.add, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
+                    AppComponents.Icon(FeatherIcons.plusIcon, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
                     AppComponents.Caption(I18n.t("feeds.add"), null, composer, 0);
                 } else {
                     composer.P();
@@ -314,7 +314,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$Btn");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Icon(FeatherIcons.add, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
+                    AppComponents.Icon(FeatherIcons.plusIcon, 18, null, 0L, 2.5f, false, false, composer, 24624, 108);
                     AppComponents.Caption(I18n.t("timeline.addFeed"), null, composer, 0);
                 } else {
                     composer.P();
@@ -389,7 +389,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Hint(I18n.t("search.title"), androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 0.0f, 0.0f, 16, 7), composer, 48, 0);
+                    AppComponents.Headline(I18n.t("search.title"), androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 0.0f, 0.0f, 16, 7), composer, 48, 0);
                 } else {
                     composer.P();
                 }
@@ -401,7 +401,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I18n.t("search.hint"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
+                    AppComponents.MutedText(I18n.t("search.hint"), TextStyles.bodyLarge, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -413,7 +413,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I18n.t("search.none"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
+                    AppComponents.MutedText(I18n.t("search.none"), TextStyles.bodyLarge, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -453,7 +453,7 @@ public final class ScreenLambdas implements q2.f_2 {
                     // Cases 27 and 28 use the two-value a_2.l modifier with 10 and 24, while the
                     // search labels use a_2.o. Items of each group share spacing, so changing one
                     // value in a group means changing its partner too.
-                    AppComponents.Label(I18n.t("timeline.notFollowed"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
+                    AppComponents.MutedText(I18n.t("timeline.notFollowed"), TextStyles.bodyLarge, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }
@@ -465,7 +465,7 @@ public final class ScreenLambdas implements q2.f_2 {
                 int changed = ((Number) p3).intValue();
                 j_2.f(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.B()) {
-                    AppComponents.Label(I18n.t("timeline.noFolder"), TextStyles.bodyLargeStyle, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
+                    AppComponents.MutedText(I18n.t("timeline.noFolder"), TextStyles.bodyLarge, androidx.compose.foundation.layout.a_2.l(n_2.a, 10, 24), 0, null, composer, 432, 24);
                 } else {
                     composer.P();
                 }

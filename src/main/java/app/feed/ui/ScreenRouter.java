@@ -25,7 +25,7 @@ public final class ScreenRouter implements q2.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppComponents.AppIcon(FeatherIcons.brandIcon, 19, state.iconTint(), 0L, composer, 48);
+                    AppComponents.AppIcon(FeatherIcons.rssIcon, 19, state.iconTint(), 0L, composer, 48);
                 }
                 return d2.A_2.a;
             }
@@ -34,7 +34,7 @@ public final class ScreenRouter implements q2.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppComponents.AppIcon(FeatherIcons.brandIcon, 20, state.iconTint(), 0L, composer, 48);
+                    AppComponents.AppIcon(FeatherIcons.rssIcon, 20, state.iconTint(), 0L, composer, 48);
                 }
                 return d2.A_2.a;
             }

@@ -3,9 +3,9 @@ package app.feed.ui;
 import android.content.Context;
 
 import pm.zappy.feed.core.Sub;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerOps;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import lang.Callback;
 import kotlin.Unit;
 import app.feed2.FeedUiUtils;
@@ -40,7 +40,7 @@ public final class SectionContent implements q2.e_2 {
             // Kind 0 needs primary and secondary to be Strings, tertiary to be a Modifier and
             // callback to be a Function1. Any other type throws ClassCastException.
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set in the stored flags before they are passed on. The int argument is
                 // read and then ignored.
@@ -49,7 +49,7 @@ public final class SectionContent implements q2.e_2 {
             // Every kind other than 0 renders the feed menu. This branch needs a Sub, a Context
             // and two Actions.
             default:
-                Composer composer2 = (Composer) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 FeedUiUtils.showFeedMenu((Sub) this.primary, (Context) this.secondary, (q2.a_2) this.tertiary, this.content, (q2.a_2) this.callback, composer2, ComposerOps.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.feed.ui
 
 import app.feed.sync.AccountController
+import kotlin.coroutines.Continuation
 
 // Runs the controller action selected by [which].
 private suspend fun launch(sync: AccountController, which: Int) {
@@ -18,4 +19,13 @@ private suspend fun launch(sync: AccountController, which: Int) {
         8 -> sync.syncSavedRecords()
         else -> sync.applySettings { it }
     }
+}
+
+/** The settings screen's account jobs by mode (SettingsActions); Java passes a null completion. */
+class AccountTask(
+    private val sync: AccountController,
+    completion: Continuation<*>?,
+    private val which: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = launch(sync, which)
 }

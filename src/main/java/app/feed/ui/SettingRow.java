@@ -6,12 +6,12 @@ public final class SettingRow implements q2.f_2 {
     public final boolean compact;
     public final boolean reversed;
     public final I.c0_2 checked;
-    public final I.o0_2 icon;
+    public final icons.Icon2 icon;
     public final String label;
     public final String hint;
     public final int maxLines;
 
-    public SettingRow(ThemeColors theme, boolean compact, boolean reversed, I.c0_2 checked, I.o0_2 icon, String label,
+    public SettingRow(ThemeColors theme, boolean compact, boolean reversed, I.c0_2 checked, icons.Icon2 icon, String label,
             String hint, int maxLines) {
         this.theme = theme;
         this.compact = compact;
@@ -52,7 +52,7 @@ public final class SettingRow implements q2.f_2 {
                 y.d_2 ringShape = y.e_2.a(18);
                 // The ring comes before the inset of 4 in the chain, so the inset separates it
                 // from the row background.
-                modifier = A1.B_2.l(modifier, inset4, theme.focusRing, ringShape);
+                modifier = A1.B_2.l(modifier, inset4, theme.accent, ringShape);
             } else {
                 inset4 = 4;
             }
@@ -65,9 +65,9 @@ public final class SettingRow implements q2.f_2 {
             A1.a_2 rectangle = b0.o_2.a;
             // Checked rows get border width 2 in selectedBorder; others get width 1 in border.
             // Radius 14 matches the clip shape.
-            U.q_2 borderedModifier = A1.B_2.l(androidx.compose.foundation.a_2.b(clippedModifier, theme.rowBackground, rectangle),
+            U.q_2 borderedModifier = A1.B_2.l(androidx.compose.foundation.a_2.b(clippedModifier, theme.surface, rectangle),
                     ((Boolean) checked.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) checked.getValue()).booleanValue() ? theme.selectedBorder : theme.border, y.e_2.a(inset14));
+                    ((Boolean) checked.getValue()).booleanValue() ? theme.accent : theme.border, y.e_2.a(inset14));
             boolean reversed = this.reversed;
             // Reversed rows add a second inset of 10 and switch the vertical alignment.
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(borderedModifier, inset14, reversed ? (float) 10 : 0);
@@ -96,9 +96,9 @@ public final class SettingRow implements q2.f_2 {
             I.d_2.S(composer, rowMaterialized, setModifier);
             // The icon group opens even without an icon, which keeps the slot layout the same.
             composer.U(1730458091);
-            I.o0_2 icon = this.icon;
+            icons.Icon2 icon = this.icon;
             if (icon != null) {
-                Components.TintedIcon(icon, 18, null, theme.secondaryText, 0.0F, false, false, composer, 48, 116);
+                AppComponents.Icon(icon, 18, null, theme.secondaryText, 0.0F, false, false, composer, 48, 116);
             }
             composer.p(false);
             U.q_2 boxModifier = u.g0_2.a();
@@ -123,8 +123,8 @@ public final class SettingRow implements q2.f_2 {
             composer.U(1487036888);
             // The hint stands in for an empty label.
             if (label.length() == 0) {
-                B0.J_2 style = compact ? AppTypography.body : AppTypography.bodyLarge;
-                Components.LabelText(hint, style, null, theme.secondaryText, null, maxLines, null, composer, 0, 84);
+                B0.J_2 style = compact ? TextStyles.body : TextStyles.bodyLarge;
+                AppComponents.Text(hint, style, null, theme.secondaryText, null, maxLines, null, composer, 0, 84);
             }
             composer.p(false);
             // content receives only bits 0xe of dirty as its own change flags, e.g. dirty 0x12

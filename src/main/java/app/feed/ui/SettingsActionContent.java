@@ -40,8 +40,8 @@ public final class SettingsActionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     AppComponents.Title(I18n.t("settings.localTitle"), 0L, null, composer, 0, 6);
-                    AppComponents.Label(I18n.t("settings.localText"), TextTone.Secondary, null, 0, null, composer, 48, 28);
-                    MutableState booleanState = this.enabled;
+                    AppComponents.MutedText(I18n.t("settings.localText"), TextTone.Secondary, null, 0, null, composer, 48, 28);
+                    I.c0_2 booleanState = (I.c0_2) this.enabled;
                     // While the state is true the login form replaces the button. Each branch uses
                     // its own group key.
                     if ((Boolean) booleanState.getValue()) {
@@ -62,7 +62,7 @@ public final class SettingsActionContent implements Function3 {
                         composer.end(false);
                         // The button content comes from the shared
                         // SettingsLambdas.localButtonContent.
-                        AppComponents.Button(onClick, ButtonStyle.Primary, null, false, null, PaddingKt.PaddingValues$default(14, 0.0f, 18, 0.0f, 10), 0.0f, SettingsLambdas.localButtonContent, composer, 12779574, 92);
+                        AppComponents.Button(onClick, ButtonStyle.Primary, null, false, null, PaddingKt.PaddingValues$default(14, 0.0f, 18, 0.0f, 10), 0.0f, SettingsComposables.lambda17, composer, 12779574, 92);
                         composer.end(false);
                     }
                 }
@@ -80,10 +80,10 @@ public final class SettingsActionContent implements Function3 {
                     // opens a different group key.
                     if ((Boolean) this.enabled.getValue()) {
                         composer2.startReplaceableGroup(288858031);
-                        AppComponents.LoadingSpinner(16, null, composer2, 6);
+                        AppComponents.Spinner(16, null, composer2, 6);
                     } else {
                         composer2.startReplaceableGroup(288858678);
-                        AppComponents.Icon(AppIcons.erase, 16, null, 0L, 0.0f, false, false, composer2, 48, 124);
+                        AppComponents.Icon(FeatherIcons.trashIcon, 16, null, 0L, 0.0f, false, false, composer2, 48, 124);
                     }
                     // A single end closes whichever group the branch above opened.
                     composer2.end(false);
@@ -103,7 +103,7 @@ public final class SettingsActionContent implements Function3 {
                     // inside it and do not shift the caption that follows.
                     composer3.startReplaceableGroup(-1486558189);
                     if ((Boolean) this.enabled.getValue()) {
-                        AppComponents.LoadingSpinner(16, null, composer3, 6);
+                        AppComponents.Spinner(16, null, composer3, 6);
                     }
                     composer3.end(false);
                     AppComponents.Caption(I18n.t("login.submit"), null, composer3, 0);
@@ -122,10 +122,10 @@ public final class SettingsActionContent implements Function3 {
                     // slightly between states.
                     if ((Boolean) this.enabled.getValue()) {
                         composer4.startReplaceableGroup(-1688335332);
-                        AppComponents.LoadingSpinner(16, null, composer4, 6);
+                        AppComponents.Spinner(16, null, composer4, 6);
                     } else {
                         composer4.startReplaceableGroup(-1688334686);
-                        AppComponents.Icon(AppIcons.key, 17, null, 0L, 0.0f, false, false, composer4, 48, 124);
+                        AppComponents.Icon(FeatherIcons.lockIcon, 17, null, 0L, 0.0f, false, false, composer4, 48, 124);
                     }
                     composer4.end(false);
                     AppComponents.Caption(I18n.t("passphrase.change.submit"), null, composer4, 0);
@@ -143,7 +143,7 @@ public final class SettingsActionContent implements Function3 {
                     composer5.startReplaceableGroup(-141245554);
                     if ((Boolean) this.enabled.getValue()) {
                         // This spinner is 14, smaller than the 16 used by the other variants.
-                        AppComponents.LoadingSpinner(14, null, composer5, 6);
+                        AppComponents.Spinner(14, null, composer5, 6);
                     }
                     composer5.end(false);
                     AppComponents.Caption(I18n.t("pds.retry"), null, composer5, 0);
@@ -158,12 +158,12 @@ public final class SettingsActionContent implements Function3 {
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AppComponents.Icon(AppIcons.folder, 15, null, 0L, 0.0f, false, false, composer6, 48, 124);
+                    AppComponents.Icon(FeatherIcons.folderIcon, 15, null, 0L, 0.0f, false, false, composer6, 48, 124);
                     // A null folder shows the localized "no folder" text. Any other value is shown
                     // verbatim.
                     String str = (String) this.enabled.getValue();
                     AppComponents.Caption(str == null ? I18n.t("feeds.noFolder") : str, null, composer6, 0);
-                    AppComponents.Icon(AppIcons.chevronDown, 14, null, 0L, 0.0f, false, false, composer6, 48, 124);
+                    AppComponents.Icon(FeatherIcons.chevronDownIcon, 14, null, 0L, 0.0f, false, false, composer6, 48, 124);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class SettingsActionContent implements Function3 {
                 } else {
                     composer7.startReplaceableGroup(-1718006838);
                     if ((Boolean) this.enabled.getValue()) {
-                        AppComponents.LoadingSpinner(16, null, composer7, 6);
+                        AppComponents.Spinner(16, null, composer7, 6);
                     }
                     composer7.end(false);
                     AppComponents.Caption(I18n.t("add.preview"), null, composer7, 0);

@@ -62,7 +62,7 @@ public final class SettingsCardContent implements q2.f_2 {
                 // true. For example, changed = 16 with B() true goes to P() instead.
                 if ((changed & 17) != 16 || !composer.B()) {
                     String accountTitle = I18n.t("settings.account");
-                    AppComponents.SectionHeader(accountTitle, 0L, null, composer, 0, 6);
+                    AppComponents.BodyText(accountTitle, 0L, null, composer, 0, 6);
                     U.h_2 centerVertically = U.b_2.n;
                     // This 12 is also the reauth box padding and its column gap, so changing it
                     // moves all three.
@@ -118,7 +118,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         composer.p(false);
                     } else {
                         composer.U(-2015614091);
-                        U.q_2 placeholderModifier = androidx.compose.foundation.a_2.a(k0.c_2.N(androidx.compose.foundation.layout.a_2.q(modifier, 48), y.e_2.a), colors.tone(144.0f), null, 6);
+                        U.q_2 placeholderModifier = androidx.compose.foundation.a_2.a(k0.c_2.N(androidx.compose.foundation.layout.a_2.q(modifier, 48), y.e_2.a), colors.diagonalGradient(144.0f), null, 6);
                         q0.G_2 boxPolicy = u.o_2.e(U.b_2.h, false);
                         int boxHash = composer.P;
                         I.n0_2 boxLocals = composer.m();
@@ -140,7 +140,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         // change the letter.
                         String initial = z2.p_2.G0(displayName, 1).toUpperCase(Locale.ROOT);
                         r2.j_2.e(initial, "toUpperCase(...)");
-                        AppComponents.StyledText(initial, TextStyles.display, null, b0.t_2.c, null, 0, null, composer, 3120, 116);
+                        AppComponents.Text(initial, TextStyles.headline, null, b0.t_2.c, null, 0, null, composer, 3120, 116);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -165,13 +165,13 @@ public final class SettingsCardContent implements q2.f_2 {
                     I.d_2.S(composer, columnModifier, setModifier);
                     B0.J_2 titleStyle = TextStyles.title;
                     G0.z_2 fontWeight = G0.z_2.k;
-                    AppComponents.StyledText(displayName, titleStyle, null, 0L, fontWeight, 1, null, composer, 221232, 76);
+                    AppComponents.Text(displayName, titleStyle, null, 0L, fontWeight, 1, null, composer, 221232, 76);
                     Profile actorProfile4 = accountController.profile();
                     composer.U(733920854);
                     // The "@handle" caption appears only when a profile is loaded, even if the
                     // name above came from userHandle.
                     if (actorProfile4 != null) {
-                        AppComponents.CaptionText("@" + actorProfile4.handle, TextStyles.caption, null, 1, null, composer, 3120, 20);
+                        AppComponents.MutedText("@" + actorProfile4.handle, TextStyles.caption, null, 1, null, composer, 3120, 20);
                     }
                     composer.p(false);
                     // These two p(true) calls pair, innermost first, with the Y() of the name
@@ -197,13 +197,13 @@ public final class SettingsCardContent implements q2.f_2 {
                     I.d_2.S(composer, infoModifier, setModifier);
                     String dataInfo = I18n.t("settings.dataInfo");
                     B0.J_2 textStyle = TextStyles.caption;
-                    AppComponents.CaptionText(dataInfo, textStyle, null, 0, null, composer, 48, 28);
+                    AppComponents.MutedText(dataInfo, textStyle, null, 0, null, composer, 48, 28);
                     composer.U(-2015595189);
                     // The session-expired line reuses the caption style but is drawn in
                     // colors.error with the title weight.
                     if (accountController.isSessionExpired()) {
                         String sessionExpired = I18n.t("settings.sessionExpired");
-                        AppComponents.StyledText(sessionExpired, textStyle, null, colors.error, fontWeight, 0, null, composer, 24624, 100);
+                        AppComponents.Text(sessionExpired, textStyle, null, colors.error, fontWeight, 0, null, composer, 24624, 100);
                     }
                     composer.p(false);
                     composer.U(-2015591326);
@@ -216,7 +216,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         kotlin.Pair[] pendingArgs = new kotlin.Pair[1];
                         pendingArgs[0] = new kotlin.Pair("n", pendingCount);
                         String pendingText = I18n.t("settings.pending", pendingArgs);
-                        AppComponents.CaptionText(pendingText, textStyle, null, 0, null, composer, 48, 28);
+                        AppComponents.MutedText(pendingText, textStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);
                     String syncError = (String) accountController.syncError.getValue();
@@ -224,7 +224,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     // A non-null syncError is shown as is, in the error color, with no
                     // translation.
                     if (syncError != null) {
-                        AppComponents.StyledText(syncError, textStyle, null, colors.error, null, 0, null, composer, 48, 116);
+                        AppComponents.Text(syncError, textStyle, null, colors.error, null, 0, null, composer, 48, 116);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -234,7 +234,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     // While weakAdvice is true the advice caption is hidden and ChangeDialog is
                     // shown further down, so the two never appear together.
                     if (weakPassphrase && !((Boolean) weakAdviceState.getValue()).booleanValue()) {
-                        AppComponents.CaptionText(I18n.t("passphrase.change.weakAdvice"), textStyle, null, 0, null, composer, 48, 28);
+                        AppComponents.MutedText(I18n.t("passphrase.change.weakAdvice"), textStyle, null, 0, null, composer, 48, 28);
                     }
                     composer.p(false);
                     composer.U(968179106);
@@ -259,7 +259,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         }
                         I.d_2.S(composer, reauthMaterialized, setModifier);
                         String reauthText = I18n.t("settings.reauthExpired");
-                        AppComponents.StyledText(reauthText, TextStyles.label, null, 0L, null, 0, null, composer, 48, 124);
+                        AppComponents.Text(reauthText, TextStyles.label, null, 0L, null, 0, null, composer, 48, 124);
                         TaggedItem.ReauthPrompt(null, composer, 0);
                         composer.p(true);
                     }
@@ -295,7 +295,7 @@ public final class SettingsCardContent implements q2.f_2 {
                 r2.j_2.f(card2, "$this$Card");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     String appearanceTitle = I18n.t("settings.appearance");
-                    AppComponents.SectionHeader(appearanceTitle, 0L, null, composer2, 0, 6);
+                    AppComponents.BodyText(appearanceTitle, 0L, null, composer2, 0, 6);
                     String themeTitle = I18n.t("settings.theme");
                     String themeHint = I18n.t("settings.themeHint");
                     AccountController accountController2 = this.viewModel;
@@ -318,7 +318,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     }
                     q2.c_2 onThemeSelected = (q2.c_2) cachedTheme;
                     composer2.p(false);
-                    TaggedItem.ChoiceSetting(themeTitle, themeHint, currentTheme, themeList, onThemeSelected, composer2, 24576);
+                    TaggedItem.SectionWithItems(themeTitle, themeHint, currentTheme, themeList, onThemeSelected, composer2, 24576);
                     U.n_2 modifier2 = U.n_2.a;
                     u.x_2 columnPolicy2 = u.v_2.a(u.j_2.c, U.b_2.p, composer2, 0);
                     int columnHash2 = composer2.P;
@@ -346,7 +346,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     float f = 10;
                     U.q_2 accentTitleModifier = androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, f, 7);
                     G0.z_2 fontWeight2 = G0.z_2.k;
-                    AppComponents.StyledText(accentTitle, labelStyle, accentTitleModifier, 0L, fontWeight2, 0, null, composer2, 25008, 104);
+                    AppComponents.Text(accentTitle, labelStyle, accentTitleModifier, 0L, fontWeight2, 0, null, composer2, 25008, 104);
                     List accents = Placeholder.INSTANCE.accents;
                     // true when the current accent matches none of the presets
                     boolean customAccent = true;
@@ -354,9 +354,9 @@ public final class SettingsCardContent implements q2.f_2 {
                     if (!accents.isEmpty()) {
                         Iterator accentIterator = accents.iterator();
                         while (accentIterator.hasNext()) {
-                            // The preset's e field is compared with getStatusMessage(), which this
+                            // The preset's e field is compared with getAccentHex(), which this
                             // card treats as the current accent value.
-                            if (r2.j_2.a(((kotlin.Pair) accentIterator.next()).getSecond(), accountController2.getStatusMessage())) {
+                            if (r2.j_2.a(((kotlin.Pair) accentIterator.next()).getSecond(), accountController2.getAccentHex())) {
                                 customAccent = false;
                                 break;
                             }
@@ -389,9 +389,9 @@ public final class SettingsCardContent implements q2.f_2 {
                     I.d_2.S(composer2, rowMaterialized, setModifier2);
                     String accentSynced = I18n.t("settings.accentSynced");
                     B0.J_2 textStyle3 = TextStyles.caption;
-                    AppComponents.CaptionText(accentSynced, textStyle3, u.g0_2.a(), 0, null, composer2, 48, 24);
+                    AppComponents.MutedText(accentSynced, textStyle3, u.g0_2.a(), 0, null, composer2, 48, 24);
                     composer2.U(734039654);
-                    String currentAccent = accountController2.getStatusMessage();
+                    String currentAccent = accountController2.getAccentHex();
                     Placeholder.INSTANCE.getClass();
                     // The default-colour link appears only when the current accent differs from
                     // the literal "#e5484d", as compared by r2.j_2.a.
@@ -425,7 +425,7 @@ public final class SettingsCardContent implements q2.f_2 {
                             q.d0_2.e(boxHash2, composer2, boxHash2, setHash3);
                         }
                         I.d_2.S(composer2, boxModifier2, setModifier2);
-                        AppComponents.StyledText(I18n.t("settings.defaultColor"), textStyle3, null, this.styles.accent, G0.z_2.k, 0, null, composer2, 24624, 100);
+                        AppComponents.Text(I18n.t("settings.defaultColor"), textStyle3, null, this.styles.accent, G0.z_2.k, 0, null, composer2, 24624, 100);
                         composer2.p(true);
                     }
                     composer2.p(false);
@@ -444,7 +444,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     }
                     q2.c_2 onAccentIconChanged = (q2.c_2) cachedAccentIcon;
                     composer2.p(false);
-                    TaggedItem.SwitchSetting(accentIconTitle, accentIconHint, accentIcon, false, onAccentIconChanged, composer2, 24576);
+                    TaggedItem.ToggleSection(accentIconTitle, accentIconHint, accentIcon, false, onAccentIconChanged, composer2, 24576);
                     String languageTitle = I18n.t("settings.language");
                     String languageHint = I18n.t("settings.languageHint");
                     String currentLanguage = accountController2.settings().language;
@@ -473,7 +473,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     }
                     q2.c_2 onLanguageSelected = (q2.c_2) cachedLanguage;
                     composer2.p(false);
-                    TaggedItem.DropdownSetting(languageTitle, languageHint, currentLanguage, allOptions, onLanguageSelected, composer2, 24576);
+                    TaggedItem.ExpandableSection(languageTitle, languageHint, currentLanguage, allOptions, onLanguageSelected, composer2, 24576);
                     return d2.A_2.a;
                 }
                 // Skip path, reached under the same condition as in the account card.

@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                 // returns true; only in that case is P() called. Every variant keeps this same
                 // pairing.
                 if (($changed & 17) != 16 || !$composer.B()) {
-                    AppComponents.IconOrSpinner(FeatherIcons.refreshIcon, 16, (Boolean) this.viewModel.syncing.getValue(), 0L, $composer, 48);
+                    AppComponents.LoadingIcon(FeatherIcons.refreshIcon, 16, (Boolean) this.viewModel.syncing.getValue(), 0L, $composer, 48);
                     AppComponents.Caption(I18n.t("settings.sync"), null, $composer, 0);
                 } else {
                     $composer.P();
@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                 int $changed2 = ((Number) obj3).intValue();
                 r2.j_2.f($this$Card, "$this$Card");
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
-                    AppComponents.ColoredText(I18n.t("settings.reading"), 0L, null, $composer2, 0, 6);
+                    AppComponents.BodyText(I18n.t("settings.reading"), 0L, null, $composer2, 0, 6);
                     String strStringResource = I18n.t("settings.listStyle");
                     String strStringResource2 = I18n.t("settings.listStyleHint");
                     String listStyle = this.viewModel.getSettings().listStyle;
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                 int $changed3 = ((Number) obj3).intValue();
                 r2.j_2.f($this$Btn2, "$this$Btn");
                 if (($changed3 & 17) != 16 || !$composer3.B()) {
-                    AppComponents.Text(this.viewModel.getSettings().summary, TextStyles.labelStyle, null, 0L, null, 0, null, $composer3, 48, 124);
+                    AppComponents.Text(this.viewModel.getSettings().summary, TextStyles.label, null, 0L, null, 0, null, $composer3, 48, 124);
                 } else {
                     $composer3.P();
                 }
@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                     // its own key and closes it before returning.
                     if (importProgress != null) {
                         $composer4.U(361609042);
-                        AppComponents.LoadingSpinner(16, null, $composer4, 6);
+                        AppComponents.Spinner(16, null, $composer4, 6);
                         AppComponents.Caption(I18n.t("settings.importing", new kotlin.Pair("done", importProgress.getFirst()), new kotlin.Pair("total", importProgress.getSecond())), null, $composer4, 0);
                         $composer4.p(false);
                     } else {
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                         q.d0_2.e(columnKeyHash, $composer5, columnKeyHash, setKeyHash);
                     }
                     I.d_2.S($composer5, columnMaterialized, setModifier);
-                    AppComponents.SectionTitle(I18n.t("feeds.title"), null, $composer5, 0, 2);
+                    AppComponents.Headline(I18n.t("feeds.title"), null, $composer5, 0, 2);
                     $composer5.U(845304724);
                     AccountController viewModel = this.viewModel;
                     // The count subtitle appears only when there is at least one feed, so
@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                         kotlin.Pair[] countArgs = new kotlin.Pair[1];
                         Integer feedCount = viewModel.getFeeds().size();
                         countArgs[0] = new kotlin.Pair("n", feedCount);
-                        AppComponents.Subtitle(I18n.t("feeds.count", countArgs), null, $composer5, 0);
+                        AppComponents.AccentText(I18n.t("feeds.count", countArgs), null, $composer5, 0);
                     }
                     $composer5.p(false);
                     // This p(true) ends the column, which leaves the following buttons inside the
@@ -252,7 +252,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                         }
                         q2.a_2 onClick = (q2.a_2) it;
                         $composer5.p(false);
-                        AppComponents.IconButton(onClick, null, false, 0.0F, null, null, FeedsComposables.selectionButtonContent, $composer5, 1572864, 62);
+                        AppComponents.IconButton(onClick, null, false, 0.0F, null, null, SettingsScreenLambdas.selectionButtonContent, $composer5, 1572864, 62);
                     }
                     $composer5.p(false);
                     $composer5.U(-1834053788);
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) it;
                     $composer5.p(false);
-                    AppComponents.Button(onClick, ButtonStyle.Primary, null, false, null, null, 0.0F, FeedsComposables.addButtonContent, $composer5, 12582960, 124);
+                    AppComponents.Button(onClick, ButtonStyle.Primary, null, false, null, null, 0.0F, SettingsComposables.emptyStateAction, $composer5, 12582960, 124);
                     $composer5.p(true);
                 } else {
                     $composer5.P();

@@ -32,7 +32,7 @@ public final class SettingsSections implements q2.f_2 {
                 } else {
                     // The spinner state is read from checkingUpdate on every pass, so the icon
                     // follows the update check.
-                    AppComponents.IconOrSpinner(FeatherIcons.refreshIcon, 16, (Boolean) ((FeedAppHost) this.owner).checkingUpdate.getValue(), 0L, composer, 48);
+                    AppComponents.LoadingIcon(FeatherIcons.refreshIcon, 16, (Boolean) ((FeedAppHost) this.owner).checkingUpdate.getValue(), 0L, composer, 48);
                     AppComponents.Caption(I18n.t("settings.checkUpdate"), null, composer, 0);
                 }
                 return d2.A_2.a;
@@ -65,8 +65,8 @@ public final class SettingsSections implements q2.f_2 {
                         q.d0_2.e(hash, composer2, hash, setHash);
                     }
                     I.d_2.S(composer2, materialized, s0.j_2.d);
-                    AppComponents.ColoredText(I18n.t("otherApps.title"), 0L, null, composer2, 0, 6);
-                    AppComponents.Label(I18n.t("otherApps.hint"), TextStyles.bodyStyle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
+                    AppComponents.BodyText(I18n.t("otherApps.title"), 0L, null, composer2, 0, 6);
+                    AppComponents.MutedText(I18n.t("otherApps.hint"), TextStyles.body, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0, null, composer2, 432, 24);
                     composer2.p(true);
                     ((q2.e_2) this.owner).h(composer2, 0);
                 }
@@ -100,8 +100,8 @@ public final class SettingsSections implements q2.f_2 {
                         q.d0_2.e(hash2, composer3, hash2, setHash2);
                     }
                     I.d_2.S(composer3, materialized2, s0.j_2.d);
-                    AppComponents.Icon(FeatherIcons.folderPlusIcon, 16, null, ((ThemeColors) this.owner).onSurface, 0.0f, false, false, composer3, 48, 116);
-                    AppComponents.Label(I18n.t("feeds.hint"), TextStyles.bodyStyle, null, 0, null, composer3, 48, 28);
+                    AppComponents.Icon(FeatherIcons.folderPlusIcon, 16, null, ((ThemeColors) this.owner).text, 0.0f, false, false, composer3, 48, 116);
+                    AppComponents.MutedText(I18n.t("feeds.hint"), TextStyles.body, null, 0, null, composer3, 48, 28);
                     composer3.p(true);
                 }
                 return d2.A_2.a;

@@ -1,12 +1,14 @@
 package app.feed.ui
 
 import app.feed.sync.AccountController
+import kotlin.coroutines.Continuation
 
-private class ShowDialogTask(
+class ShowDialogTask(
     private val repository: AccountController,
     private val enabled: Boolean,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Sends a settings update carrying this task's enabled flag.
         repository.applySettings(SettingsUpdate(3, enabled))
     }

@@ -15,7 +15,7 @@ public final class Spacer implements q2.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        MainScreenKt.Sidebar(height, (I.p_2) composerArg, I.d_2.V(changedFlags | 1));
+        MainScreenKt.sidebar(height, (I.p_2) composerArg, I.d_2.V(changedFlags | 1));
         return d2.A_2.a;
     }
 }

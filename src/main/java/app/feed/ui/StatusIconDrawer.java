@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.feed.IconKind;
+import app.feed.FeedKind;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public final class StatusIconDrawer implements q2.c_2 {
 
     public final boolean compact;
     public final GradientColors style;
-    public final IconKind status;
+    public final FeedKind status;
     public final boolean expanded;
 
-    public StatusIconDrawer(boolean compact, GradientColors style, IconKind status, boolean expanded) {
+    public StatusIconDrawer(boolean compact, GradientColors style, FeedKind status, boolean expanded) {
 
         this.compact = compact;
         this.style = style;

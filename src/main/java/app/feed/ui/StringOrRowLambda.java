@@ -38,7 +38,7 @@ public final class StringOrRowLambda implements q2.e_2 {
 				final int changed = I.d_2.V(this.flags | 1);
 				Object value = this.value;
 				final int countVal = this.count;
-				TextKt.CountBadge(countVal, modifier, (Q.a_2) value, composer, changed);
+				AppComponents.PulseOnChange(countVal, modifier, (Q.a_2) value, composer, changed);
 				return d2.A_2.a;
 			}
 			// Never reached, because kind is only ever 0 or 1.
@@ -50,7 +50,7 @@ public final class StringOrRowLambda implements q2.e_2 {
 		Object value2 = this.value;
 		final U.q_2 modifierFinal = this.modifier;
 		final int flagsFinal = this.flags;
-		TextKt.Hint((String) value2, modifierFinal, composer, changed2, flagsFinal);
+		AppComponents.Headline((String) value2, modifierFinal, composer, changed2, flagsFinal);
 		return d2.A_2.a;
 	}
 }

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import core.AppModel;
+import app.feed.sync.AccountController;
 import screens.PassphraseActions;
 
 /**
@@ -15,9 +15,9 @@ public final class SubmitAction extends r2.h_2 implements q2.a_2 {
     public final I.c0_2 passphrase;
     public final I.c0_2 confirmation;
     public final I.c0_2 busy;
-    public final AppModel model;
+    public final AccountController model;
 
-    public SubmitAction(boolean creating, H2.c_2 scope, I.c0_2 error, I.c0_2 passphrase, I.c0_2 confirmation, I.c0_2 busy, AppModel model, int index) {
+    public SubmitAction(boolean creating, H2.c_2 scope, I.c0_2 error, I.c0_2 passphrase, I.c0_2 confirmation, I.c0_2 busy, AccountController model, int index) {
         super(0, r2.i_2.class, "submit", "PassphraseScreen$submit$104(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/feed/app/AppModel;)V", 0);
         this.index = index;
         this.creating = creating;

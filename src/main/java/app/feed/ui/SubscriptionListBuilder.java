@@ -50,8 +50,8 @@ public final class SubscriptionListBuilder implements q2.c_2 {
                 SettingsScreenContent summaryLambda = new SettingsScreenContent(accountController, 4);
                 v.f_2.a(lazyScope, null, new Q.a_2(793093758, summaryLambda, true), 3);
                 // lambda0 appears only when there are no subscriptions and folderState holds null.
-                if (accountController.getSubList().isEmpty() && (kotlin.Pair) accountController.folderState.getValue() == null) {
-                    v.f_2.a(lazyScope, null, ListLambdas.lambda0, 3);
+                if (accountController.getSubList().isEmpty() && (state.DialogState) accountController.folderState.getValue() == null) {
+                    v.f_2.a(lazyScope, null, DialogComposables.errorComposable, 3);
                 }
                 List groups = (List) this.source;
                 Iterator items = groups.iterator();

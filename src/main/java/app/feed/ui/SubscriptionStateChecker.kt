@@ -3,14 +3,16 @@ package app.feed.ui
 import app.feed.sync.AccountController
 import pm.zappy.feed.core.Sub
 import core.AppGlobals
+import kotlin.coroutines.Continuation
 
 class SubscriptionStateChecker(
     private val mode: Int,
     private val repository: AccountController,
+    completion: Continuation<*>?,
     private val payload: Any
-) {
+) : suspend () -> Unit {
     // Refreshes afterwards when the affected id is the one the current state shows.
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         when (mode) {
             0 -> {
                 val sub = payload as Sub

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import app.feed.sync.AccountController
 import app.feed.sync.ArticleIdPager
-import app.feed.sync.ArticleLoader
+import app.feed.sync.ListTask
 
 class SyncStateLoader(
     private val state: AccountController,
@@ -24,7 +24,7 @@ class SyncStateLoader(
         val (ids, cached) = AccountController.runTask(
             ArticleIdPager(state, limit, keys, value, force, subscriptionIds, seenIds)
         )
-        val articles = AccountController.runTask(ArticleLoader(state, ids, 0))
+        val articles = AccountController.runTask(ListTask(state, ids, 0))
         // Results are published before the id list, and the ready flag is set last.
         loading.value = Pair(articles, cached)
         state.articleList.value = ids

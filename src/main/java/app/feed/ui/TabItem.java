@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import composition.Icon2;
+import icons.Icon2;
 import kotlin.jvm.internal.Intrinsics;
 import util.KeyBuilder;
 

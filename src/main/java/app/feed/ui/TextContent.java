@@ -27,7 +27,7 @@ public final class TextContent implements q2.e_2 {
         I.p_2 composer = (I.p_2) arg;
         // Bit 0 of changed is forced on before I.d_2.V. The second argument of h is not read.
         int flags = I.d_2.V(this.changed | 1);
-        AppComponents.LabeledText(this.label, this.value, this.modifier, this.weight, this.enabled, composer, flags, this.defaults);
+        AppComponents.Avatar(this.label, this.value, this.modifier, this.weight, this.enabled, composer, flags, this.defaults);
         return d2.A_2.a;
     }
 }

@@ -1,10 +1,9 @@
 package app.feed.ui;
 
-import composition.ChangedFlags;
-import composition.Composer;
-import composition.Icon2;
+import androidx.compose.runtime.ComposerImpl;
+import icons.Icon2;
 import kotlin.Unit;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one TextField call, so the field can be recomposed with identical
@@ -44,7 +43,7 @@ public final class TextFieldContent implements q2.e_2 {
         ((Integer) obj2).getClass();
         // Only changedFlags gets bit 0 set, while defaultFlags is passed through unchanged. The
         // boxed int argument is checked for null and otherwise ignored.
-        AppComponents.TextField(this.text, this.onValueChange, this.modifier, this.placeholder, this.enabled, this.keyboardFlags, this.leadingIcon, this.onDone, this.readOnly, this.visualFlags, (Composer) obj, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        AppComponents.TextInput(this.text, this.onValueChange, this.modifier, this.placeholder, this.enabled, this.keyboardFlags, this.leadingIcon, this.onDone, this.readOnly, this.visualFlags, (ComposerImpl) obj, I.d_2.V(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

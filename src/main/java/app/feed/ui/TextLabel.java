@@ -33,7 +33,7 @@ public final class TextLabel implements q2.e_2 {
             default:
                 composer = (I.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppComponents.Subtitle(text, style, composer, I.d_2.V(changedFlags | 1));
+                AppComponents.AccentText(text, style, composer, I.d_2.V(changedFlags | 1));
                 return d2.A_2.a;
         }
     }

@@ -2,9 +2,9 @@ package app.feed.ui;
 
 import java.util.List;
 
-import theme.ThemeMode;
-import theme.ThemePalette;
-import theme.ThemeUtils;
+import app.theme.ColorMath;
+import app.theme.ThemeMode;
+import app.theme.ThemeTokens;
 
 /**
  * Colors resolved from a ThemeMode and a ThemePalette. Each palette value passes through k0.c_2.Q,
@@ -42,7 +42,7 @@ public final class ThemeColors {
    public final long warning;
    public final long warningSoft;
 
-   public ThemeColors(ThemeMode mode, ThemePalette palette) {
+   public ThemeColors(ThemeMode mode, ThemeTokens palette) {
       // Every mode except Light counts as dark, so Black sets both isDark and isBlack.
       this.isDark = mode != ThemeMode.Light;
       isBlack = mode == ThemeMode.Black;
@@ -80,10 +80,10 @@ public final class ThemeColors {
       long start = D3.d_2.f(0.0F, 0.0F);
       long end = D3.d_2.f(Float.POSITIVE_INFINITY, 0.0F);
       gradient = new b0.B_2(stopList, start, end, 0);
-      List presets = ThemeUtils.presets;
+      List presets = ColorMath.presets;
       // The dark modes mix 0.15 of the ratio and Light mixes 0.12.
       double ratio = this.isDark ? 0.15 : 0.12;
-      subtleFill = Design.toColor(ThemeUtils.mix(palette.text, palette.secondaryText, ratio));
+      subtleFill = ThemeHelper.parseColor(ColorMath.mix(palette.text, palette.secondaryText, ratio));
       // Only Dark uses surface. Light and Black both use surfaceVariant.
       cardBackground = mode == ThemeMode.Dark ? surface : surfaceVariant;
       boolean isDark = this.isDark;

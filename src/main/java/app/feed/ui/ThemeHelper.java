@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.feed.ProviderFactory;
 import appsupport.ComposeScreenLambda;
 import app.theme.ThemePreset;
-import app.theme.ThemeVariant;
-import app.theme.Themes;
+import app.theme.ColorMath;
+import app.theme.ThemeMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,8 +22,9 @@ import java.util.Locale;
 public abstract class ThemeHelper {
 
    public static final I.W0_2 themeLocal = new I.W0_2(new ProviderFactory(24));
-   public static final G0.z_2 defaultTextStyle = G0.z_2.k;
-   public static final G0.z_2 defaultColorScheme = G0.z_2.l;
+   public static final G0.z_2 boldWeight = G0.z_2.k;
+   public static final G0.z_2 mediumWeight = G0.z_2.l;
+   public static final G0.z_2 regularWeight = new androidx.compose.ui.text.font.FontWeight(400);
 
    public static void applyAccentTheme(String accentHex, String themePref, Q.a_2 content, I.p_2 composer, int changed) {
       r2.j_2.f(accentHex, "accentHex");
@@ -46,26 +47,26 @@ public abstract class ThemeHelper {
       if ((dirty & 147) == 146 && composer.B()) {
          composer.P();
       } else {
-         List presets = Themes.presets;
+         List presets = ColorMath.presets;
          // In uiMode, 48 is the night-mode mask and 32 means night is on. This passes the system
          // dark setting to Themes.resolve.
-         ThemeVariant variant = Themes.resolve(themePref, (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32);
+         ThemeMode variant = ColorMath.resolve(themePref, (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32);
          composer.U(-1008377243);
          // The cached palette is rebuilt only when the resolved variant changes or accentHex's
          // slot reads 4. Otherwise the value from the previous pass is reused.
          boolean paletteChanged = composer.f(variant) | ((dirty & 14) == 4);
          Object cached = composer.K();
          if (paletteChanged || cached == I.l_2.a) {
-            AppPalette.Companion.getClass();
-            cached = AppPaletteFactory.fromTheme(variant, accentHex);
+            ThemeColors.Companion.getClass();
+            cached = AccentThemeBuilder.buildTheme(variant, accentHex);
             composer.e0(cached);
          }
-         AppPalette cacheHolder = (AppPalette) cached;
+         ThemeColors cacheHolder = (ThemeColors) cached;
          composer.p(false);
          F.t_2 material3Scheme;
          // In the dark scheme, only the six palette colours follow accent and theme. Every other
          // colour is a fixed constant. onBackground, surface and primary are each passed twice.
-         if (cacheHolder.dark) {
+         if (cacheHolder.isDark) {
             I.W0_2 colorSchemeLocal = F.v_2.a;
             long primaryContainer = H.a_2.o;
             long onPrimaryContainer = H.a_2.h;
@@ -97,16 +98,16 @@ public abstract class ThemeHelper {
             long surface = cacheHolder.surface;
             long outline = cacheHolder.outline;
             long primary = cacheHolder.primary;
-            long onPrimary = cacheHolder.onPrimary;
+            long onPrimary = cacheHolder.surface;
             long background = cacheHolder.background;
-            long onBackground = cacheHolder.onBackground;
+            long onBackground = cacheHolder.text;
             material3Scheme = new F.t_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surface, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
          } else {
             long outline = cacheHolder.outline;
             long primary = cacheHolder.primary;
-            long onPrimary = cacheHolder.onPrimary;
+            long onPrimary = cacheHolder.surface;
             long background = cacheHolder.background;
-            long onBackground = cacheHolder.onBackground;
+            long onBackground = cacheHolder.text;
             long surface = cacheHolder.surface;
             // Light schemes take the same six palette colours. The remaining roles are left to
             // F.v_2.b.
@@ -128,11 +129,11 @@ public abstract class ThemeHelper {
     */
    public static ThemePreset findThemeByName(String value) {
       r2.j_2.f(value, "value");
-      List list = Themes.presets;
+      List list = ColorMath.presets;
       // Locale.ROOT keeps lowercasing the same whatever the device language is.
       String lowerCaseValue = value.toLowerCase(Locale.ROOT);
       r2.j_2.e(lowerCaseValue, "toLowerCase(...)");
-      Iterator it = Themes.presets.iterator();
+      Iterator it = ColorMath.presets.iterator();
       Object obj = null;
       while (true) {
          if (!it.hasNext()) {
@@ -150,7 +151,7 @@ public abstract class ThemeHelper {
       // Never returns null. Unknown input becomes a fresh "custom" preset with the lowercased
       // value as its colour. Its two variants come from Themes.mix with white at 0.25 and black at
       // 0.2. The value is not checked to be a colour.
-      return preset != null ? preset : new ThemePreset("custom", "Autre", lowerCaseValue, Themes.mix(lowerCaseValue, "#ffffff", 0.25d), Themes.mix(lowerCaseValue, "#000000", 0.2d));
+      return preset != null ? preset : new ThemePreset("custom", "Autre", lowerCaseValue, ColorMath.mix(lowerCaseValue, "#ffffff", 0.25d), ColorMath.mix(lowerCaseValue, "#000000", 0.2d));
    }
 
    /**

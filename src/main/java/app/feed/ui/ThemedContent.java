@@ -1,8 +1,7 @@
 package app.feed.ui;
 
 import app.compat.TaggedItem;
-import composition.ChangedFlags;
-import composition.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import java.util.List;
 
@@ -37,16 +36,16 @@ public final class ThemedContent implements q2.e_2 {
 
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = ChangedFlags.update(i | 1);
+                int changedFlags = I.d_2.V(i | 1);
                 TaggedItem.SectionWithItems(str, this.contentDescription, this.value, this.items, this.onAction, composer, changedFlags);
                 result = Unit.INSTANCE;
                 break;
             default:
-                Composer expandableComposer = (Composer) obj;
+                ComposerImpl expandableComposer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int expandableFlags = ChangedFlags.update(i | 1);
+                int expandableFlags = I.d_2.V(i | 1);
                 TaggedItem.ExpandableSection(str, this.contentDescription, this.value, this.items, this.onAction, expandableComposer, expandableFlags);
                 result = Unit.INSTANCE;
                 break;

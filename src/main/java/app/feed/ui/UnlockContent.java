@@ -17,7 +17,7 @@ public final class UnlockContent implements q2.e_2 {
         if ((((Number) arg1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            I.o0_2 starIcon = FeatherIcons.starIcon;
+            icons.Icon2 starIcon = FeatherIcons.starIcon;
             float size = 20;
             U.n_2 modifierCompanion = U.n_2.a;
             composer.U(-2084666914);

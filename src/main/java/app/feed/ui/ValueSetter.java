@@ -124,7 +124,7 @@ public final class ValueSetter implements q2.c_2 {
             // Every mode above 21 lands here and stores the string like the plain modes.
             default:
                 r2.j_2.f((String) value, "it");
-                MainScreenState navState = MainScreenKt.navState;
+                BitmapHistoryCache navState = MainScreenKt.navState;
                 state.setValue(value);
                 return result;
         }

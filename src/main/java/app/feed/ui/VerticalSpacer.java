@@ -29,7 +29,7 @@ public final class VerticalSpacer implements Function2 {
         // The incoming int is ignored. Bit 1 is OR-ed into the saved flags before they are passed
         // on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppComponents.LoadingSpinner(this.height, this.modifier, composer, updateChangedFlags);
+        AppComponents.Spinner(this.height, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

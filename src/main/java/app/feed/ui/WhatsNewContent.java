@@ -109,14 +109,14 @@ public final class WhatsNewContent implements q2.e_2 {
          boolean showAll = this.showAll;
          // showAll picks the "whatsNew.all" title, and otherwise "whatsNew.title". The footer
          // label also depends on it.
-         Widgets.HeaderTitle(showAll ? I18n.t("whatsNew.all") : I18n.t("whatsNew.title"), 0L, u.g0_2.a(), composer, 0, 2);
-         Q.a_2 closeIcon = WhatsNewLambdas.closeIcon;
+         AppComponents.BodyText(showAll ? I18n.t("whatsNew.all") : I18n.t("whatsNew.title"), 0L, u.g0_2.a(), composer, 0, 2);
+         Q.a_2 closeIcon = SettingsScreenLambdas.closeContent;
          q2.a_2 onDismiss = this.onDismiss;
-         Widgets.IconBtn(onDismiss, null, false, 0.0F, null, null, closeIcon, composer, 1572864, 62);
+         AppComponents.IconButton(onDismiss, null, false, 0.0F, null, null, closeIcon, composer, 1572864, 62);
          // Closes the header row, so the divider below spans the card instead of sitting inside
          // the row.
          composer.p(true);
-         Widgets.Divider(0, 1, composer, null);
+         AppComponents.DividerLine(0, 1, composer, null);
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
@@ -176,7 +176,7 @@ public final class WhatsNewContent implements q2.e_2 {
                // Dates that cannot be parsed are shown as they are
                formattedDate = date;
             }
-            Widgets.DateLabel(formattedDate, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 8, 7), composer, 48);
+            AppComponents.Caption(formattedDate, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 8, 7), composer, 48);
             u.x_2 itemsPolicy = u.v_2.a(u.j_2.g(6), startAlignment, composer, 6);
             int itemsHash = composer.P;
             I.n0_2 itemsLocals = composer.m();
@@ -274,7 +274,7 @@ public final class WhatsNewContent implements q2.e_2 {
                   boolean code = (Boolean) part.getThird();
                   // Bold is checked first. This parser never marks one part as both bold and code.
                   if (bold) {
-                     G0.z_2 emphasisWeight = Design.emphasisWeight;
+                     G0.z_2 emphasisWeight = ThemeHelper.boldWeight;
                      int styleIndex = builder.e(new B0.B_2(0L, 0L, emphasisWeight, null, null, null, null, 0L, null, null, null, 0L,
                            null, null, 65531));
                      // The finally block ensures the index from builder.e is always passed to
@@ -300,7 +300,7 @@ public final class WhatsNewContent implements q2.e_2 {
                   builder.c(text);
                }
                B0.g_2 annotated = builder.f();
-               B0.J_2 bodyStyle = Typography.body;
+               B0.J_2 bodyStyle = TextStyles.body;
                // The body text gets a fixed line height of 22, whatever bodyStyle sets.
                long lineHeight = z1.F_2.E(22);
                F.U_2.c(annotated, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -339,7 +339,7 @@ public final class WhatsNewContent implements q2.e_2 {
          I.d_2.S(composer, footerMaterialized, s0.j_2.d);
          // The footer button calls the same onDismiss as the close icon. Its label receives
          // showAll.
-         Widgets.Btn(onDismiss, BtnVariant.Primary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), false, null, null, 0.0F,
+         AppComponents.Button(onDismiss, BtnVariant.Primary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), false, null, null, 0.0F,
                Q.f_2.b(-16360498, new DismissLabel(1, showAll), composer), composer, 12583344, 120);
          // Closes the footer box and then the card, the reverse of their opening order.
          composer.p(true);

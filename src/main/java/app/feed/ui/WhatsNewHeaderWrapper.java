@@ -22,7 +22,7 @@ public final class WhatsNewHeaderWrapper implements q2.e_2 {
       int updatedFlags = I.d_2.V(flags | 1);
       U.q_2 modifier = this.modifier;
       float padding = this.padding;
-      Widgets.WhatsNewHeader(width, modifier, padding, composer, updatedFlags);
+      AppComponents.ProgressBar(width, modifier, padding, composer, updatedFlags);
       return d2.A_2.a;
    }
 }

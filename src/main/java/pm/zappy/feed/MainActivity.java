@@ -38,15 +38,15 @@ import main.MainActivityCompanion;
 
 import app.feed.ui.ArticleId;
 import app.feed.ui.FeedId;
-import navigation.FeedList;
+import app.feed.ui.FeedsScreen;
 import app.feed.ui.Folder;
-import navigation.Home;
+import app.feed.ui.TimelineScreen;
 import app.feed.ui.MainScreenKt;
-import navigation.ReadLater;
+import app.feed.ui.LaterScreen;
 import app.feed.ui.Route;
-import navigation.Search;
+import app.feed.ui.SearchScreen;
 import app.feed.ui.SettingsAnchor;
-import navigation.Starred;
+import app.feed.ui.StarredScreen;
 
 import r2.j_2;
 
@@ -170,7 +170,7 @@ public final class MainActivity extends o_2 {
             // A two-segment path needs a known first key, and a one-segment path must match
             // exactly. Anything else, including extra segments, falls back to home.
             int size = arrayList2.size();
-            Home home = Home.INSTANCE;
+            TimelineScreen home = TimelineScreen.INSTANCE;
             Route route;
             if (size == 2 && j_2.a(arrayList2.get(0), "folder")) {
                 Object obj2 = arrayList2.get(1);
@@ -185,13 +185,13 @@ public final class MainActivity extends o_2 {
                 String id = (String) obj4;
                 route = new ArticleId(id);
             } else if (arrayList2.equals(a_2.S("feeds"))) {
-                route = FeedList.INSTANCE;
+                route = FeedsScreen.INSTANCE;
             } else if (arrayList2.equals(a_2.S("later"))) {
-                route = ReadLater.INSTANCE;
+                route = LaterScreen.INSTANCE;
             } else if (arrayList2.equals(a_2.S("starred"))) {
-                route = Starred.INSTANCE;
+                route = StarredScreen.INSTANCE;
             } else if (arrayList2.equals(a_2.S("search"))) {
-                route = Search.INSTANCE;
+                route = SearchScreen.INSTANCE;
             } else if (arrayList2.equals(a_2.S("settings"))) {
                 route = new SettingsAnchor(null);
             } else {

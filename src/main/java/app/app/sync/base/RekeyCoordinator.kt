@@ -1,19 +1,19 @@
 package app.sync.base
 
 import android.util.Log
-import app.compat.TaggedItem
-import crypto.KeySet
+import app.feed.pds.PdsStatusException
+import app.crypto.KeySet
 import crypto.Tid
 import app.feed.ArticleKind
-import pm.zappy.shared.atproto.WriteGuard
+import pm.zappy.shared.atproto.AtprotoClient as WriteGuard
 import pm.zappy.shared.core.KeyRecord
 import pm.zappy.shared.sync.RekeyState
-import repo.ActiveKeys
-import repo.FeedResult
-import repo.OutboxRow
-import repo.PendingWrite
-import repo.ScannedRecord
-import repo.SyncContext
+import app.feed.pds.ActiveKeys
+import pm.zappy.shared.sync.PendingWrite as FeedResult
+import app.remote.OutboxRow
+import app.feed.ArticleKind as PendingWrite
+import pm.zappy.shared.sync.ScannedRecord
+import pm.zappy.shared.sync.SyncContext
 
 /**
  * Migrates records from the source key set to the target through persisted phases (prepare, copy,
@@ -117,7 +117,7 @@ object RekeyCoordinator {
         try {
           return block()
         } catch (e: Exception) {
-          if (!TaggedItem.isTransient(e)) throw e
+          if (!PdsStatusException.isTransient(e)) throw e
           Log.w("Rekey", "Le PDS ne r\u00e9pond pas, nouvel essai", e)
           fetch(current, true)
           emit(delayMs)          // backoff exponentiel
@@ -193,7 +193,7 @@ object RekeyCoordinator {
         if (record == null || !adapter(source, record)) {
           throw KeyRecordChangedException("The key record changed meanwhile")
         }
-        retryWithBackoff { active.putKeyRecord(current) }
+        retryWithBackoff { active.putKeyRecord(current.keyRecord) }
       }
       store(target)
       applyState(current.copy(phase = "clean"))
@@ -205,3 +205,7 @@ object RekeyCoordinator {
     applyState(current.copy(phase = "done"))
   }
 }
+
+// A scanned record's id and value, as the plan reads them.
+private val OutboxRow.id: String get() = key
+private val OutboxRow.value get() = payload

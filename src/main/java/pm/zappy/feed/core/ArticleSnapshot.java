@@ -318,7 +318,7 @@ public final class ArticleSnapshot {
     }
 
     /** For Kotlin callers, which write ArticleSnapshot.serializer(). */
-    public static KSerializer serializer() {
+    public static KSerializer<ArticleSnapshot> serializer() {
         return $serializer.INSTANCE;
     }
 

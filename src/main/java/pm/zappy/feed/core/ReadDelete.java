@@ -30,7 +30,7 @@ public final class ReadDelete {
      */
     public static final KSerializer[] SERIALIZERS;
 
-    public final List rkeys;
+    public final List<String> rkeys;
 
     static {
 
@@ -148,7 +148,7 @@ public final class ReadDelete {
     }
 
     /** For Kotlin callers, which write ReadDelete.serializer(). */
-    public static KSerializer serializer() {
+    public static KSerializer<ReadDelete> serializer() {
         return $serializer.INSTANCE;
     }
 

@@ -175,7 +175,7 @@ public final class ReadPut {
     }
 
     /** For Kotlin callers, which write ReadPut.serializer(). */
-    public static KSerializer serializer() {
+    public static KSerializer<ReadPut> serializer() {
         return $serializer.INSTANCE;
     }
 

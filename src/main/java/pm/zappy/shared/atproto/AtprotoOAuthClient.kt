@@ -31,7 +31,7 @@ import java.security.KeyPairGenerator
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
 
-class AtprotoOAuthClient(private val vault: AppStorage, private val config: AuthConfig) {
+class AtprotoOAuthClient(val vault: AppStorage, private val config: AuthConfig) {
 
     private val formMediaType = "application/x-www-form-urlencoded".toMediaType()
 
@@ -112,6 +112,9 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
             .appendQueryParameter("request_uri", requestUri)
             .build()
     }
+
+    /** Starts signing in as input (a handle or a DID): the authorization URL to open in the browser. */
+    suspend fun resolve(input: String): Uri = beginSignIn(input)
 
     // Steg 2: tolkar den återkommande deep-länken, verifierar state, byter code mot
     // tokens och skapar sessionen.
@@ -281,7 +284,7 @@ class AtprotoOAuthClient(private val vault: AppStorage, private val config: Auth
             ?: "HTTP ${res.code}"
 
     companion object {
-        private const val CLIENT_ID = "https://client.example/android-client-metadata.json"
+        internal const val CLIENT_ID = "https://client.example/android-client-metadata.json"
         private const val REDIRECT_URI = "example.client:/oauth/callback"
     }
 }

@@ -1,5 +1,7 @@
 package pm.zappy.shared.sync;
 
+import app.feed.ArticleKind;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -45,6 +47,11 @@ public final class OutboxItem {
         this.op = op;
         this.payload = payload;
         this.at = at;
+    }
+
+    /** A change to queue now: key "collection/recordId" of kind's collection, stamped with the current time. */
+    public OutboxItem(ArticleKind kind, String recordId, String op, JsonElement payload) {
+        this(kind.collection + "/" + recordId, kind.collection, recordId, op, payload, System.currentTimeMillis());
     }
 
     @Override

@@ -1,0 +1,24 @@
+// Stand-in for the R8-merged foundation-layout BoxKt.Box + WindowInsets functions under their generated name: Box with content, insets as padding values (zero here), window-insets padding.
+package u;
+
+import kotlin.jvm.functions.Function3;
+
+public class c_2 {
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content): a Box node whose content runs in the BoxScope. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, I.p_2 composer,
+            int changed) {
+        s0.k_2.begin(composer, "Box", modifier);
+        content.invoke(androidx.compose.foundation.layout.b_2.a, composer, 6);
+        s0.k_2.end(composer);
+    }
+
+    /** WindowInsets.asPaddingValues(composer): the insets are kept as padding values here. */
+    public static Z_2 d(Z_2 insets, I.p_2 composer) {
+        return insets;
+    }
+
+    /** systemBarsPadding(): insets are zero here. */
+    public static U.q_2 i(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.a_2.then(modifier, "windowInsetsPadding");
+    }
+}
