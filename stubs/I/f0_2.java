@@ -23,6 +23,15 @@ public class f0_2 implements c0_2<Float> {
         p_2.written(this);
     }
 
+    /** floatValue under its real getter name, so the Kotlin files read and write it as a property. */
+    public float getFloatValue() {
+        return floatValue();
+    }
+
+    public void setFloatValue(float value) {
+        i(value);
+    }
+
     public Float getValue() {
         return floatValue();
     }

@@ -42,6 +42,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public boolean O;
     /** getCompoundKeyHash() */
     public int P;
+    /** O and P under their real names, as some callers read them (kept equal to O and P). */
+    public boolean inserting;
+    public int compoundKeyHash;
 
     /** The view that owns this composition (t0.h0_2), or null. */
     public final View view;
@@ -139,6 +142,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
         frames.push(top);
         O = top.inserting;
         P = 0;
+        inserting = O;
+        compoundKeyHash = P;
         boolean done = false;
         try {
             content.invoke(this, 0);
@@ -352,6 +357,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
         frames.push(f);
         O = f.inserting;
         P = f.hash;
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     /** startMovableGroup(key, dataKey): a keyed group, e.g. one lazy-list item. Close with p(false). */
@@ -367,6 +374,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
         Frame parent = top();
         O = parent.inserting;
         P = parent.hash;
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     private Frame nodeFrame(Frame from) {

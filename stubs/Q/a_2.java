@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** block is the lambda (Function2, 3 or 4, its last two arguments composer and changed). */
-public final class a_2 implements q2.e_2, q2.f_2, q2.g_2 {
+public final class a_2 implements q2.e_2, q2.f_2, q2.g_2, composelambdas.ComposableLambda, lambdas.ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -75,6 +75,11 @@ public final class a_2 {
         return modifier;
     }
 
+    /** app: the sign-in form's submit (scope, handle, busy, controller, openAuth), handed on to LoginFormKt.submit. */
+    public static void s(H2.c_2 scope, I.c0_2 handle, I.c0_2 busy, app.feed.sync.AccountController controller, q2.c_2 openAuth) {
+        app.feed.login.LoginFormKt.submit(scope, handle, busy, controller, openAuth);
+    }
+
     /** A content-only composable (content, composer, changed, default), e.g. SelectionContainer: it runs content. */
     public static void n(kotlin.jvm.functions.Function2 content, I.p_2 composer, int changed, int defaults) {
         content.invoke(composer, changed & 0xe);

@@ -40,4 +40,10 @@ public final class b_2 extends AbstractList<Object> {
     public int size() {
         return builder.size();
     }
+
+    /** The iterator the files cast to S.z_2 (FeedTask walks a built list with it). */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new S.z_2<>(this, index);
+    }
 }

@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements q2.e_2 {
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                r2.h_2 authCallback = (r2.h_2) remembered;
+                q2.c_2 authCallback = (q2.c_2) remembered;
                 composer.end(false);
                 MainScreenKt.MainScreen((q2.c_2) authCallback, composer, 0);
                 return unit;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements q2.e_2 {
                 Saved saved = (Saved) this.payload;
                 // The sixth argument is true only when the payload and its entry are both
                 // non-null. A null payload gives false instead of throwing.
-                AppComponents.Icon(bookmarkIcon, 20, null, 0L, 0.0f, (saved != null ? saved.entry : null) != null, false, composer, 48, 92);
+                AppComponents.Icon(bookmarkIcon, 20, null, 0L, 0.0f, (saved != null ? saved.later : null) != null, false, composer, 48, 92);
                 return unit;
             case 4:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {

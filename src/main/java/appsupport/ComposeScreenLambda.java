@@ -34,7 +34,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import pm.zappy.feed.MainActivity;
-import pm.zappy.shared.catalog.CatalogItem;
+import pm.zappy.shared.catalog.AppCatalog;
 
 
 import node.NodeFactory;
@@ -49,7 +49,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import catalogstate.CatalogCallbacks;
+import app.catalog.CatalogApp;
 import catalogui.CatalogItemScreens;
 
 import composelambdas.ComposableLambda;
@@ -106,7 +106,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 AccountController accountController = (AccountController) owner;
                 // uiMode & 0x30 is the night-mode field; 32 (0x20) means the system is in night
                 // mode. For example, uiMode 0x21 gives night = true.
-                if (ColorMath.resolve(accountController.getSettings().themeMode,
+                if (ColorMath.resolve(accountController.getSettings().theme,
                         (0x30 & ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode) == 32)
                         == ThemeMode.Light) {
                     dark = false;
@@ -128,7 +128,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 // The effect is keyed on dark, so the system bar styling runs again whenever the
                 // resolved brightness flips.
                 I.d_2.f(composer, value, effect);
-                ThemeHelper.applyAccentTheme(accountController.getAccentHex(), accountController.getSettings().themeMode, ComposableLambdas.remember(1265437835, new ComposeContentLambda(0, activity), composer), composer, 384);
+                ThemeHelper.applyAccentTheme(accountController.getAccentHex(), accountController.getSettings().theme, ComposableLambdas.remember(1265437835, new ComposeContentLambda(0, activity), composer), composer, 384);
                 return unit;
             case 1:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -175,7 +175,7 @@ public final class ComposeScreenLambda implements q2.e_2 {
                 composer.end(false);
                 AppComponents.Button(onClick, ButtonStyle.Soft, androidx.compose.foundation.layout.a_2.d(base, 1.0F), false, null, null,
                         0.0F, SettingsComposables.lambda18, composer, 12583344, 120);
-                AppComponents.Text(I18n.t("login.localHint"), TextStyles.caption, null, 0, null, composer, 48, 28);
+                AppComponents.MutedText(I18n.t("login.localHint"), TextStyles.caption, null, 0, null, composer, 48, 28);
                 // Closes the reusable node started above; it must pair with startReusableNode.
                 composer.end(true);
                 return unit;
@@ -231,8 +231,8 @@ public final class ComposeScreenLambda implements q2.e_2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                CatalogCallbacks callbacks = (CatalogCallbacks) captured;
-                CatalogItemScreens.CatalogItemScreen((CatalogItem) owner, callbacks, composer, 72);
+                CatalogApp callbacks = (CatalogApp) captured;
+                CatalogItemScreens.CatalogItemScreen((AppCatalog) owner, callbacks, composer, 72);
                 return unit;
             case 6:
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {

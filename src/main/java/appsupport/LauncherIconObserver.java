@@ -55,7 +55,7 @@ public final class LauncherIconObserver implements androidx.lifecycle.d_2 {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
-        boolean followAccent = controller.getSettings().iconFollowsAccent;
+        boolean followAccent = controller.getSettings().accentIcon;
         AccountController current = AppGlobals.app;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");

@@ -18,6 +18,12 @@ public final class DefaultSettings {
      */
     public volatile String updateUrl = "http://127.0.0.1:8790/android/feed/version.json";
 
+    /**
+     * Where the "Other apps" catalog is read (JSON: {"apps": [...]}, see app.catalog.CatalogApp).
+     * The same stand-in server on this machine answers it; a device or test may point it elsewhere.
+     */
+    public volatile String catalogUrl = "http://127.0.0.1:8790/android/catalog.json";
+
     private DefaultSettings() {
     }
 

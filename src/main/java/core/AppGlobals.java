@@ -35,4 +35,15 @@ public final class AppGlobals {
     public static Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> job) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
+
+    /** Starts the app afresh after its data was erased: the launcher activity in a new task, the old screens closed. */
+    public static void restart() {
+        android.content.Context context = app.getApp();
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -9,12 +9,15 @@ import java.util.List;
 public final class Icon2 {
     public final String name;
     public final List paths;
+    /** paths, under the name the icon drawer (app.feed.ui.RingIndicator) reads. */
+    public final List items;
 
     public Icon2(String name, List paths) {
         r2.j_2.f(name, "name");
         r2.j_2.f(paths, "paths");
         this.name = name;
         this.paths = paths;
+        this.items = paths;
     }
 
     @Override

@@ -30,4 +30,14 @@ public final class KeyBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Ends a toString: appends value then suffix (ArticleId's "Article(id=" + id + ")"). */
+    public static String appendAll(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    /** combine under the name TabItem.hashCode calls it by. */
+    public static int hash(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
 }

@@ -4,10 +4,10 @@ import app.feed.TreeNode
 import core.AppGlobals
 import app.feed.sync.AccountController
 import app.feed.sync.FeedAppHost
-import app.feed.sync.KeyRekeyer
-import app.feed.sync.PendingWrite
+import app.feed.pds.ActiveKeys as KeyRekeyer
+import pm.zappy.shared.sync.PendingWrite
 import app.feed.ui.FeedRoute
-import app.feed.ui.OneFeedRoute
+import app.feed.ui.FeedId as OneFeedRoute
 import i18n.I18n.t as localize
 import pm.zappy.shared.app.BaseApp
 import pm.zappy.shared.atproto.AtprotoClient
@@ -69,7 +69,7 @@ class MultiCaseSuspendLambda(
             val siblings: List<String>? = if (tree.any { it.key == key }) {
                 tree.map { it.key }
             } else {
-                tree.firstOrNull { it.children?.contains(key) == true }?.children
+                tree.firstOrNull { it.children?.contains(key) == true }?.children as List<String>?
             }
             // Nothing is saved if the key is not found, equals the target, or the target is not a
             // sibling.
@@ -88,7 +88,7 @@ class MultiCaseSuspendLambda(
                 }
                 // Each node's key is followed by its children, so [x[y,z], w] flattens to
                 // [x,y,z,w].
-                reorderedTree.flatMap { listOf(it.key) + (it.children ?: emptyList()) }
+                reorderedTree.flatMap { listOf(it.key) + (it.children as List<String>? ?: emptyList()) }
             } else {
                 null
             }
@@ -102,7 +102,7 @@ class MultiCaseSuspendLambda(
             val controller = secondArg as AccountController
             when (initialRoute) {
                 is OneFeedRoute -> {
-                    controller.loadMessage(initialRoute.description)
+                    controller.loadMessage(initialRoute.id)
                 }
                 else -> {
                     controller.login(userInitiated = true)
@@ -114,7 +114,7 @@ class MultiCaseSuspendLambda(
             val rekeyState = secondArg as Ref.ObjectRef<RekeyState>
             // The ref is read when this runs, so the latest assigned state is used.
             val keyRecord: KeyRecord = rekeyState.element.keyRecord
-            (firstArg as KeyRekeyer).rekey(keyRecord)
+            (firstArg as KeyRekeyer).putKeyRecord(keyRecord)
             Unit
         }
         else -> {

@@ -646,6 +646,26 @@ public final class ArticleDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** The stored articles of ids, in the order of ids (ListTask kind 0). */
+    public final List loadByIds(List ids) {
+        return getArticles(ids);
+    }
+
+    /** The id of the subscription stored under feedId, or null when there is none (the duplicate check of a subscribe). */
+    public final String loadById(String feedId) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM subs WHERE id = ?", new String[]{feedId});
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** The subscription stored under feedId with its fetch state (etag, last fetch, error), or null. */
+    public final Sub loadState(String feedId) {
+        return getSub(feedId);
+    }
+
     public ArticleDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }

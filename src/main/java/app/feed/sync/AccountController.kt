@@ -1701,6 +1701,15 @@ class AccountController(
 
     fun getSyncPhase(): SyncPhase = phase.value
 
+    /** The start screen of the phase (ScreenRouter kind 2 shows it): Idle, Loading and Checking wait. */
+    fun currentScreen(): StartScreen = when (phase.value) {
+        SyncPhase.SignedOut -> StartScreen.SignIn
+        SyncPhase.NeedKey -> StartScreen.Passphrase
+        SyncPhase.Ready -> StartScreen.Main
+        SyncPhase.Rekey -> StartScreen.Rekey
+        else -> StartScreen.Loading
+    }
+
     fun isOnline(): Boolean = isOnline.value
 
     fun isRefreshing(): Boolean = refreshing.value
@@ -2135,5 +2144,10 @@ class AccountController(
         suspend fun <T> runTask(task: () -> T): T = withContext(Dispatchers.IO) { task() }
 
         suspend fun <T> inBackground(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+
+        /** Runs the pager away from the main thread: the page's article ids and whether more follow. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun runTask(pager: ArticleIdPager): Pair<List<String>, Boolean> =
+            withContext(Dispatchers.IO) { pager.a() as Pair<List<String>, Boolean> }
     }
 }

@@ -42,7 +42,7 @@ public final class KeyAndSettingsAdapter extends r2.h_2 implements kotlin.jvm.fu
                 boolean bl;
                 // The result is true only for a required element whose descriptor's f() holds. It
                 // is also written to the marker before returning.
-                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).f()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                     bl = true;
                 } else {
                     bl = false;

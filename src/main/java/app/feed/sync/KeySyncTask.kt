@@ -1,12 +1,11 @@
 package app.feed.sync
 
 import androidx.compose.runtime.MutableState
-import app.api.ActiveKeys
-import app.api.AtprotoApi
-import app.api.RecordRef
+import app.feed.pds.ActiveKeys
 import core.AppGlobals
 import app.crypto.KeySet
-import app.session.FeedHandle
+import app.feed.rekey.PendingRekey as FeedHandle
+import oauth.KeyState
 import pm.zappy.shared.atproto.AtprotoClient
 
 private suspend fun syncActiveKeys(owner: AccountController, active: ActiveKeys, handle: FeedHandle) {
@@ -33,12 +32,11 @@ suspend fun AccountController.connectAndReport(
     catch (e: Exception) { error.value = e.message; creating.value = false }
 }
 
-private suspend fun putKeys(api: AtprotoApi, ref: RecordRef, keys: KeySet) =
-    api.putKeys(ref, keys)
+/** The session the keys' records are read and written through. */
+private val ActiveKeys.second: KeyState get() = session
 
-private suspend fun putRecords(api: AtprotoApi, ref: RecordRef, items: List<*>) {
-    api.putRecords(ref, items)
-}
+/** The key set a rekey moves the records to. */
+private val FeedHandle.second: KeySet get() = newKeys
 
 /** Syncs the engine once with the given keys attached (ActionTask kind 3 runs it). */
 class KeySyncTask(

@@ -23,6 +23,11 @@ public final class ListTask implements q2.a_2 {
         this.ids = list;
     }
 
+    /** Kind 0: loads the listed ids. */
+    public ListTask(AccountController feedRepository, List list) {
+        this(feedRepository, list, 0);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

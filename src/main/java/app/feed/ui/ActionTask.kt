@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import core.AppGlobals
 import i18n.I18n.t as localizedMessage
-import app.feed.keys.ActiveKeys
+import app.feed.pds.ActiveKeys
 import app.feed.sync.FeedAppHost
 import app.feed.sync.KeySyncTask
 
@@ -46,5 +46,15 @@ private class ActionTask(
             else -> return (payload as ActiveKeys).load()
         }
         return Unit
+    }
+}
+
+/** The key record on the PDS (null when the account has none yet). */
+private suspend fun ActiveKeys.load() = fetchKeyRecord()
+
+/** The update card's install click (MainScreenKt.StatusMessages): ActionTask kind 1 for host, as a job to launch. */
+class InstallUpdateJob(private val host: FeedAppHost) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ActionTask(host, 1)()
     }
 }

@@ -14,7 +14,7 @@ import app.net.AppScope;
 import app.util.HttpUtils;
 import pm.zappy.feed.core.FeedArticle;
 import pm.zappy.feed.core.FeedMeta;
-import pm.zappy.feed.core.FeedParser$Discovered;
+import app.feed.FeedParser;
 import pm.zappy.feed.core.Sub;
 
 /**
@@ -175,7 +175,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 // afterwards because it depends only on the two state holders.
                 Object backAction = composer.K();
                 if (backAction == empty) {
-                    backAction = new StatePairAction(selectedFeed, helperText, 1);
+                    backAction = new FeedDialogAction(selectedFeed, helperText, 1);
                     composer.e0(backAction);
                 }
                 q2.a_2 onBack = (q2.a_2) backAction;
@@ -354,7 +354,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     }
                     q2.a_2 onOpen = (q2.a_2) openAction;
                     composer.p(false);
-                    AppComponents.Button(onOpen, null, null, false, null, null, 0.0F, Q.f_2.b(1839768485, new StateContent(selectedFolder, 5), composer), composer,
+                    AppComponents.Button(onOpen, null, null, false, null, null, 0.0F, Q.f_2.b(1839768485, new SettingsActionContent(selectedFolder, 5), composer), composer,
                             12582918, 126);
                     boolean expanded = (Boolean) showSuggestions.getValue();
                     composer.U(-1718079800);
@@ -366,7 +366,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     q2.a_2 onDismiss = (q2.a_2) dismissAction;
                     composer.p(false);
                     // Dialog visibility follows showSuggestions as read on this pass.
-                    AppComponents.Dropdown(expanded, onDismiss, 0L, Q.f_2.b(107175426, new FolderDialogContent(viewModel, selectedFolder, showSuggestions, 0), composer), composer, 3120);
+                    AppComponents.Dropdown(expanded, onDismiss, 0L, Q.f_2.b(107175426, new FolderMenuContent(viewModel, selectedFolder, showSuggestions, 0), composer), composer, 3120);
                     composer.p(true);
                     composer.p(true);
                 }
@@ -394,7 +394,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 composer.p(false);
                 // The enabled flag is the negation of isLoading, read on this pass.
                 AppComponents.Button(onSubscribe, primary, androidx.compose.foundation.layout.a_2.d(companion, 1.0F), !((Boolean) isLoading.getValue()), null, null,
-                        0.0F, Q.f_2.b(1115582944, new SubscribeLabel(sub, 3, isLoading), composer), composer, 12583344, 112);
+                        0.0F, Q.f_2.b(1115582944, new DialogContent(sub, 3, isLoading), composer), composer, 12583344, 112);
                 composer.p(false);
             } else {
                 composer.U(-762758605);
@@ -435,7 +435,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 Object doneAction = composer.K();
                 I.c0_2 discoveredFeeds = this.discoveredFeeds;
                 if (doneChanged || doneAction == empty) {
-                    doneAction = new DiscoverAction(urlInput, discoveredFeeds, viewModel, appScope, helperText, selectedFeed, isLoading, 2);
+                    doneAction = new ChangePassphraseAction(urlInput, discoveredFeeds, viewModel, appScope, helperText, selectedFeed, isLoading, 2);
                     composer.e0(doneAction);
                 }
                 q2.a_2 onDone = (q2.a_2) doneAction;
@@ -445,7 +445,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 boolean submitChanged = composer.h(viewModel) | composer.h(appScope);
                 Object submitAction = composer.K();
                 if (submitChanged || submitAction == empty) {
-                    submitAction = new DiscoverAction(urlInput, discoveredFeeds, viewModel, appScope, helperText, selectedFeed, isLoading, 3);
+                    submitAction = new ChangePassphraseAction(urlInput, discoveredFeeds, viewModel, appScope, helperText, selectedFeed, isLoading, 3);
                     composer.e0(submitAction);
                 }
                 q2.a_2 onSubmit = (q2.a_2) submitAction;
@@ -453,7 +453,7 @@ public final class AddFeedScreen implements q2.e_2 {
                 // Besides not loading, the discover button also requires the current input to fail
                 // the z2.p_2.q0 check. Both conditions are re-read on every pass.
                 AppComponents.Button(onSubmit, primary, null, !((Boolean) isLoading.getValue()) && !z2.p_2.q0((String) urlInput.getValue()), null,
-                        null, 0.0F, Q.f_2.b(-152628915, new StateContent(isLoading, 6), composer), composer, 12582960, 116);
+                        null, 0.0F, Q.f_2.b(-152628915, new SettingsActionContent(isLoading, 6), composer), composer, 12582960, 116);
                 composer.p(true);
                 String message = (String) helperText.getValue();
                 composer.U(-717324901);
@@ -495,7 +495,7 @@ public final class AddFeedScreen implements q2.e_2 {
                     G0.z_2 chooseWeight = G0.z_2.e;
                     AppComponents.Text(chooseText, chooseStyle, null, 0L, A1.B_2.w(), 0, null, composer, 24624, 108);
                     // Rows follow the order of the discovered list.
-                    for (FeedParser$Discovered feed : (List<FeedParser$Discovered>) discovered) {
+                    for (FeedParser.Discovered feed : (List<FeedParser.Discovered>) discovered) {
                         U.q_2 itemModifier = k0.c_2.N(androidx.compose.foundation.layout.a_2.d(companion, 1.0F), y.e_2.a(dp12));
                         composer.U(-717304605);
                         // The row's action is also checked against its own feed. It is rebuilt
@@ -504,7 +504,7 @@ public final class AddFeedScreen implements q2.e_2 {
                         boolean itemChanged = composer.h(viewModel) | composer.h(appScope) | composer.f(feed);
                         Object selectAction = composer.K();
                         if (itemChanged || selectAction == empty) {
-                            selectAction = new SelectDiscoveredAction(feed, viewModel, appScope, helperText, selectedFeed, isLoading, discoveredFeeds);
+                            selectAction = new FeedItemRefresh(feed, viewModel, appScope, helperText, selectedFeed, isLoading, discoveredFeeds);
                             composer.e0(selectAction);
                         }
                         q2.a_2 onSelect = (q2.a_2) selectAction;

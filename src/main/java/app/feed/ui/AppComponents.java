@@ -1665,7 +1665,7 @@ public abstract class AppComponents {
             F.s_2.a(expanded, onDismiss,
                     androidx.compose.foundation.layout.a_2.m(6, 0.0F, 2,
                     androidx.compose.foundation.layout.a_2.v(224, 0.0F, 2, U.n_2.a)), offset, null, null, shape, containerColor, 0, elevation, border,
-                    Q.f_2.b(-1948322770, new ThemedContent(colors, 2, content), composer), composer,
+                    Q.f_2.b(-1948322770, new ComposeScreenLambda(colors, 7, content), composer), composer,
                     dirty2 & 0xe | 0x6000180 | dirty2 & 0x70 | dirty2 << 3 & 0x1c00, 48);
         }
         I.t0_2 scope = composer.t();
@@ -1995,6 +1995,16 @@ public abstract class AppComponents {
         }
     }
 
+    /**
+     * Body text in the given style and the text colour, taking its arguments as MutedText does:
+     * bits 4, 8 and 16 of defaults leave out modifier, maxLines and fontWeight.
+     */
+    public static final void BodyText(String text, B0.J_2 style, U.q_2 modifier, int maxLines, G0.z_2 fontWeight, I.p_2 composer, int changed,
+            int defaults) {
+        int textDefaults = 8 | 0x40 | (defaults & 4) | ((defaults & 8) != 0 ? 0x20 : 0) | (defaults & 0x10);
+        Text(text, style, modifier, 0L, fontWeight, maxLines, null, composer, changed & 0x7e, textDefaults);
+    }
+
     public static final void BodyText(String text, long color, U.q_2 modifier, I.p_2 composer, int changed, int defaults) {
         r2.j_2.f(text, "text");
         composer.W(1441923281);
@@ -2245,7 +2255,7 @@ public abstract class AppComponents {
                 rememberedDraw = new ProgressRingPainter(colors, 0);
                 composer.e0(rememberedDraw);
             }
-            q2.c_2 onDraw = (q2.c_2) rememberedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedDraw;
             composer.p(false);
             D3.d_2.a(rotated, onDraw, composer, 0);
         }
@@ -2306,5 +2316,52 @@ public abstract class AppComponents {
         if (scope != null) {
             scope.d = new BoolLongLambda(icon, size, loading, tint, changed);
         }
+    }
+
+    /** Spinner with its modifier under the real-name type (VerticalSpacer holds it so). */
+    public static final void Spinner(float size, androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
+        Spinner(size, asModifier(modifier), composer, changed);
+    }
+
+    /** TextInput with its modifier under the real-name type (TextFieldContent holds it so). */
+    public static final void TextInput(String value, q2.c_2 onChange, androidx.compose.ui.Modifier modifier, String placeholder, boolean password,
+            int keyboardType, icons.Icon2 leadingIcon, q2.a_2 onDone, boolean compact, int maxLines, I.p_2 composer, int changed, int defaults) {
+        TextInput(value, onChange, asModifier(modifier), placeholder, password, keyboardType, leadingIcon, onDone, compact, maxLines, composer,
+                changed, defaults);
+    }
+
+    /** Card with its modifier under the real-name type. */
+    public static final void Card(androidx.compose.ui.Modifier modifier, long borderColor, u.Z_2 contentPadding, float spacing, Q.a_2 content,
+            I.p_2 composer, int changed, int defaults) {
+        Card(asModifier(modifier), borderColor, contentPadding, spacing, content, composer, changed, defaults);
+    }
+
+    /** The same modifier as U.q_2 (a chain starting at the empty modifier when it is not one). */
+    private static U.q_2 asModifier(androidx.compose.ui.Modifier modifier) {
+        return modifier == null || modifier instanceof U.q_2 ? (U.q_2) modifier : U.n_2.a.d(modifier);
+    }
+
+    /** MenuItem with its click as a plain Function0 (the feed menu holds it so). */
+    public static final void MenuItem(String text, icons.Icon2 leadingIcon, boolean destructive, boolean selected, U.q_2 modifier, icons.Icon2 trailingIcon,
+            boolean flag, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed, int defaults) {
+        MenuItem(text, leadingIcon, destructive, selected, modifier, trailingIcon, flag, asAction(onClick), composer, changed, defaults);
+    }
+
+    /** Dropdown with its dismiss as a plain Function0 (the folder picker holds it so). */
+    public static final void Dropdown(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, long offset, Q.a_2 content, I.p_2 composer, int changed) {
+        Dropdown(expanded, asAction(onDismiss), offset, content, composer, changed);
+    }
+
+    /** The same callback as q2.a_2 (wrapped when it is not one). */
+    private static q2.a_2 asAction(kotlin.jvm.functions.Function0 block) {
+        if (block == null || block instanceof q2.a_2) {
+            return (q2.a_2) block;
+        }
+        return new q2.a_2() {
+            @Override
+            public Object a() {
+                return block.invoke();
+            }
+        };
     }
 }

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.KeyBuilder;
+import util.KeyBuilder;
 
 /**
  * Navigation route to one article. Equality and hash use only articleId, so routes to the same

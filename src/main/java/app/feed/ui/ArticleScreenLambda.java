@@ -103,7 +103,7 @@ public final class ArticleScreenLambda implements q2.c_2 {
                 v.f_2.a(lazyScope, null, SettingsComposables.lambda20, 3);
                 I.V0_2 query = this.state;
                 Z.p_2 focusRequester = (Z.p_2) this.primary;
-                SearchFieldLambda searchField = new SearchFieldLambda(query, 4, focusRequester);
+                DialogContent searchField = new DialogContent(query, 4, focusRequester);
                 v.f_2.a(lazyScope, null, new Q.a_2(534965278, searchField, true), 3);
                 // When this test on the query text is true, only the lambda3 row follows the
                 // search field.
@@ -119,11 +119,11 @@ public final class ArticleScreenLambda implements q2.c_2 {
                     } else {
                         v.f_2.a(lazyScope, null, SettingsComposables.lambda23, 3);
                         List articles = (List) expanded.getValue();
-                        C2.v_2 itemKey = new C2.v_2(24);
+                        ArticleKey itemKey = new ArticleKey();
                         int size = articles.size();
                         A1.T_2 key = new A1.T_2(itemKey, 11, articles);
                         ListIndexAccess contentType = new ListIndexAccess(0, articles);
-                        J0.c_2 itemContent = new J0.c_2(1, articles);
+                        ArticleListItem2 itemContent = new ArticleListItem2(articles, null);
                         Q.a_2 content = new Q.a_2(-632812321, itemContent, true);
                         I1.s_2 interval = new I1.s_2(key, contentType, content);
                         // A single interval adds one item for each article in the list as read at

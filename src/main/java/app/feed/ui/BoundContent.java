@@ -2,13 +2,13 @@ package app.feed.ui;
 
 import state.DialogState;
 import app.feed2.FeedUiUtils;
-import browse.EntryHandler;
-import pm.zappy.shared.catalog.CatalogEntry;
+import app.catalog.CatalogApp;
+import pm.zappy.shared.catalog.AppCatalog;
 import widgets.CatalogWidgets;
 
 /**
- * How first and second are cast depends on index. 0 takes B0.J_2 and Q.a_2, 1 takes CatalogEntry
- * and EntryHandler, 2 takes Action and U.q_2, and any other value takes SubscribeRequest and
+ * How first and second are cast depends on index. 0 takes B0.J_2 and Q.a_2, 1 takes AppCatalog
+ * and CatalogApp, 2 takes Action and U.q_2, and any other value takes SubscribeRequest and
  * Action. A mismatch throws ClassCastException only when h runs.
  */
 public final class BoundContent implements q2.e_2 {
@@ -38,7 +38,7 @@ public final class BoundContent implements q2.e_2 {
                 return d2.A_2.a;
             case 1:
                 integer.intValue();
-                CatalogWidgets.CatalogItem((CatalogEntry) this.first, (EntryHandler) this.second, composer2, I.d_2.V(this.changed | 1));
+                catalogui.CatalogItemScreens.CatalogItemScreen((AppCatalog) this.first, (CatalogApp) this.second, composer2, I.d_2.V(this.changed | 1));
                 return d2.A_2.a;
             case 2:
                 integer.getClass();

@@ -46,6 +46,15 @@ public final class ChangePassphraseAction extends r2.h_2 implements q2.a_2 {
         this.fifthState = fifthState;
     }
 
+    /**
+     * The add-feed card's form (index 2 or 3) with the controller's own scope: the discovery runs
+     * in a scope over the same context.
+     */
+    public ChangePassphraseAction(I.c0_2 firstState, I.c0_2 secondState, AccountController model, app.net.AppScope scope, I.c0_2 thirdState,
+            I.c0_2 fourthState, I.c0_2 fifthState, int index) {
+        this(firstState, secondState, model, new H2.c_2(scope.getCoroutineContext()), thirdState, fourthState, fifthState, index);
+    }
+
     @Override
     public final Object a() {
         // Cases 0 and 1 are identical, as are 2 and default.

@@ -11,12 +11,12 @@ import java.util.List;
  * rangesByKey maps keys to LabelBounds whose width and height act as the start and end of a span
  * along x.
  */
-public final class ChapterTracker {
-    public float lastPosition;
+public final class ChapterTracker extends TreeState {
+    public float offset;
     public final I.j0_2 selectedIdState;
     public final I.j0_2 activeState;
     public final I.f0_2 positionState;
-    public final I.f0_2 originState;
+    public final I.f0_2 lastPosition;
     public final I.j0_2 selectionState;
     public final HashMap rangesByKey;
     public List entries;
@@ -26,10 +26,24 @@ public final class ChapterTracker {
         selectedIdState = I.d_2.K(null, policy);
         activeState = I.d_2.K(null, policy);
         positionState = I.d_2.I(0.0F);
-        originState = I.d_2.I(0.0F);
+        lastPosition = I.d_2.I(0.0F);
         selectionState = I.d_2.K(null, policy);
         rangesByKey = new HashMap<>();
         entries = e2.u_2.d;
+        // The list builder records row bounds and the held row's top through TreeState.
+        itemBounds = rangesByKey;
+        selectedKey = selectedIdState;
+        selectedOffset = lastPosition;
+    }
+
+    /** The held row's parent key while a row is held (set with selectedIdState). */
+    public final I.j0_2 getPendingSelectionState() {
+        return activeState;
+    }
+
+    /** The pointer moved to y while a row is held: recompute the drop target. */
+    public final void moveTo(float y) {
+        updateSelection(y);
     }
 
     public final void updateSelection(float x) {
@@ -47,7 +61,7 @@ public final class ChapterTracker {
                 break;
             }
         }
-        LabelBounds firstOrNull = null;
+        KeyedLabelSize firstOrNull = null;
         // Takes the first range with width <= x <= height, both ends inclusive. HashMap order is
         // unspecified, so if ranges overlap, which one matches can vary.
         Iterator it = rangesByKey.values().iterator();
@@ -55,7 +69,7 @@ public final class ChapterTracker {
             if (!it.hasNext()) {
                 break;
             }
-            LabelBounds it2 = (LabelBounds) it.next();
+            KeyedLabelSize it2 = (KeyedLabelSize) it.next();
             if (x >= it2.width && x <= it2.height) {
                 firstOrNull = it2;
                 break;

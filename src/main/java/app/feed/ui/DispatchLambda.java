@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.compat.TaggedItem;
+import app.feed.login.LoginFormKt;
 
 /**
  * kind 0 comes from the first constructor. The second takes kind from b, so any int is possible
@@ -49,7 +49,7 @@ public final class DispatchLambda implements q2.e_2 {
 			default:
 				final int changed2 = I.d_2.V(this.first | 1);
 				final Object function = this.payload;
-				TaggedItem.LoginForm((q2.e_2) function, composer, changed2, this.second);
+				LoginFormKt.LoginForm((q2.e_2) function, composer, changed2, this.second);
 				break;
 		}
 		return d2.A_2.a;

@@ -44,7 +44,7 @@ public final class DragRowItem implements q2.f_2 {
             // f feeds both the y.e_2.a shape and the horizontal padding in paddingRow, so changing
             // it changes both.
             float f = 12;
-            final U.q_2 q_22 = k0.SyncRunner.N(l, y.e_2.a(f));
+            final U.q_2 q_22 = k0.c_2.N(l, y.e_2.a(f));
             composer.U(-803169794);
             Object K = composer.K();
             I.W_2 w = I.l_2.a;

@@ -53,7 +53,7 @@ public final class EraseDataCard implements q2.f_2 {
                 if (onStart == empty) {
                     // Built only when the stored value is the empty marker. On later passes the
                     // same StateAction instance is reused rather than recreated.
-                    onStart = new StateAction(confirmedState, 9);
+                    onStart = new BooleanStateSetter(confirmedState, 9);
                     composer.e0(onStart);
                 }
                 q2.a_2 startAction = (q2.a_2) onStart;

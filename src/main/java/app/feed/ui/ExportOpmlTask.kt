@@ -12,8 +12,12 @@ private class ExportOpmlTask(
     private val context: Context,
     private val uri: Uri,
     private val mode: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** As Java builds it (UriPickHandler), with a null completion before the mode. */
+    constructor(repository: AccountController, context: Context, uri: Uri, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(repository, context, uri, mode)
+
+    override suspend fun invoke() {
         // Mode 0 reads a document and imports it. Any other mode writes the stored data to the
         // uri.
         val text = when (mode) {
@@ -45,3 +49,11 @@ private class ExportOpmlTask(
         repository.importOpml(text)
     }
 }
+
+/** The text of the document at uri (the OPML file picked for import), or null when it cannot be opened. */
+private fun SharedPreferences(context: Context, uri: Uri): String? =
+    context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
+
+/** Writes the OPML export of repository's subscriptions to the document at uri. */
+private suspend fun loadStoredUrisJob(context: Context, uri: Uri, repository: AccountController) =
+    repository.exportItems(context, uri, null, false)

@@ -47,6 +47,28 @@ public final class FeedActionHandler implements q2.a_2 {
         this.sub = sub;
     }
 
+    /** Kind 1 with the menu's dismiss as a plain Function0. */
+    public FeedActionHandler(AccountController feedState, Sub sub, kotlin.jvm.functions.Function0 action) {
+        this(feedState, sub, asAction(action));
+    }
+
+    /** Kind 2 with the menu's dismiss as a plain Function0. */
+    public FeedActionHandler(kotlin.jvm.functions.Function0 action, AccountController feedState, Sub sub) {
+        this(asAction(action), feedState, sub);
+    }
+
+    private static q2.a_2 asAction(kotlin.jvm.functions.Function0 block) {
+        if (block instanceof q2.a_2) {
+            return (q2.a_2) block;
+        }
+        return new q2.a_2() {
+            @Override
+            public Object a() {
+                return block.invoke();
+            }
+        };
+    }
+
     @Override
     public final Object a() {
 

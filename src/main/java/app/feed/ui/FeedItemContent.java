@@ -180,7 +180,7 @@ public final class FeedItemContent implements q2.f_2 {
                     HashUpdater.updateHash(i3, composer, i3, setHash);
                 }
                 ComposerOps.set(composer, materialize3, setModifier);
-                FeedUiUtils.showFeedIcon(sub, sub.iconSource, 40, 12, false, composer, 3456, 16);
+                FeedUiUtils.showFeedIcon(sub, sub.title, 40, 12, false, composer, 3456, 16);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -231,7 +231,7 @@ public final class FeedItemContent implements q2.f_2 {
             AppComponents.Headline(this.scrollToItem, null, composer, 0, 2);
             // str is null when there is no sub or the sub has no siteUrl. In that case the status
             // row is shown instead of the clickable host.
-            String str = sub != null ? sub.siteUrl : null;
+            String str = sub != null ? sub.link : null;
             I.W_2 empty = I.l_2.a;
             AccountController accountController = this.viewModel;
             ThemeColors themeColors = this.filter;
@@ -268,7 +268,7 @@ public final class FeedItemContent implements q2.f_2 {
                 }
                 ComposerOps.set(composer, materialize6, setModifier);
                 // Shows the site's host without a leading "www.", or "" when it cannot be parsed
-                String siteUrl = sub.siteUrl;
+                String siteUrl = sub.link;
                 String str2;
                 if (siteUrl != null) {
                     Object hostResult;
@@ -477,7 +477,7 @@ public final class FeedItemContent implements q2.f_2 {
             composer.endGroup(true);
             // The error banner is shown only when a sub has an errorMessage. That text is passed
             // as the "error" argument.
-            String str4 = sub != null ? sub.errorMessage : null;
+            String str4 = sub != null ? sub.error : null;
             composer.startReplaceableGroup(145246868);
             if (str4 != null) {
                 float f3 = 16;

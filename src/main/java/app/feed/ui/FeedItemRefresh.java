@@ -3,7 +3,7 @@ package app.feed.ui;
 import app.net.AppScope;
 import app.feed.sync.AccountController;
 import app.feed2.FeedUiUtils;
-import pm.zappy.feed.core.FeedParser$Discovered;
+import app.feed.FeedParser;
 
 /**
  * Forwards the discovered feed's url, the store, the scope and four states to
@@ -14,11 +14,11 @@ public final class FeedItemRefresh implements q2.a_2 {
     public final AppScope $action;
     public final I.c0_2 $sortState;
     public final I.c0_2 $pagerState;
-    public final FeedParser$Discovered $discovered;
+    public final FeedParser.Discovered $discovered;
     public final AccountController $store;
     public final I.c0_2 $countState;
 
-    public FeedItemRefresh(FeedParser$Discovered discovered, AccountController store, AppScope action, I.c0_2 titleState, I.c0_2 countState, I.c0_2 pagerState, I.c0_2 sortState) {
+    public FeedItemRefresh(FeedParser.Discovered discovered, AccountController store, AppScope action, I.c0_2 titleState, I.c0_2 countState, I.c0_2 pagerState, I.c0_2 sortState) {
         $discovered = discovered;
         $store = store;
         $action = action;

@@ -108,7 +108,7 @@ public final class FeedListBuilder implements q2.c_2 {
 
             } else {
 
-                C2.v_2 keyFn = new C2.v_2(25);
+                ArticleKey keyFn = new ArticleKey();
 
                 // The size is read once, so the list must not change while this content is in use.
                 int count0 = items.size();

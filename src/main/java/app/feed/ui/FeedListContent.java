@@ -6,7 +6,7 @@ import i18n.I18n;
 import java.util.Iterator;
 import java.util.List;
 import app.feed.sync.AccountController;
-import sync.ControllerCallback;
+import app.feed.sync.SettingsActions;
 import app.feed.sync.FeedTask;
 
 /**
@@ -190,7 +190,7 @@ public final class FeedListContent implements q2.f_2 {
                   boolean inputsChanged = composer.h(viewModel);
                   Object onClick = composer.K();
                   if (inputsChanged || onClick == I.l_2.a) {
-                     onClick = new ControllerCallback(viewModel, 27);
+                     onClick = new SettingsActions(viewModel, 27);
                      composer.e0(onClick);
                   }
 

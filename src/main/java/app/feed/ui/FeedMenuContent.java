@@ -16,7 +16,7 @@ import java.util.List;
 import app.feed.sync.AccountController;
 import app.feed.action.SubAction;
 import i18n.I18n;
-import app.feed.menu.UtilsKt;
+import app.feed2.FeedUiUtils;
 import app.feed.ref.ActionRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class FeedMenuContent implements Function3 {
                     boolean changed2 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);
                     Object nextSlot3 = composer.nextSlot();
                     if (changed2 || nextSlot3 == empty) {
-                        nextSlot3 = new FolderMenuAction(accountController, sub, function0);
+                        nextSlot3 = new FeedActionHandler(accountController, sub, function0);
                         composer.updateValue(nextSlot3);
                     }
                     Function0 onNoFolderClick = (Function0) nextSlot3;
@@ -135,7 +135,7 @@ public final class FeedMenuContent implements Function3 {
                 boolean changed3 = composer.changed(function0) | composer.changedInstance(accountController) | composer.changedInstance(sub);
                 Object nextSlot4 = composer.nextSlot();
                 if (changed3 || nextSlot4 == empty) {
-                    nextSlot4 = new FolderMenuAction(function0, accountController, sub);
+                    nextSlot4 = new FeedActionHandler(function0, accountController, sub);
                     composer.updateValue(nextSlot4);
                 }
                 Function0 onNewFolderClick = (Function0) nextSlot4;
@@ -165,7 +165,7 @@ public final class FeedMenuContent implements Function3 {
                 }
                 Function0 onMoveClick = (Function0) nextSlot6;
                 composer.end(false);
-                UtilsKt.showFeedMenu(this.feed, this.context, this.onDismiss, function1, onMoveClick, composer, 24576);
+                FeedUiUtils.showFeedMenu(this.feed, this.context, this.onDismiss, function1, onMoveClick, composer, 24576);
                 composer.end(false);
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.feed.sync.AccountController;
-import avatar.FeedAvatarKt;
+import app.feed2.FeedUiUtils;
 import i18n.I18n;
 import pm.zappy.feed.core.Sub;
 
@@ -123,7 +123,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             }
             I.d_2.S(composer, headerMaterialized, setModifier);
             Sub feed = this.feed;
-            FeedAvatarKt.FeedAvatar(feed, feed.title, 40, inset12, false, composer, 3456, 16);
+            FeedUiUtils.showFeedIcon(feed, feed.title, 40, inset12, false, composer, 3456, 16);
             U.q_2 titleModifier = u.g0_2.a();
             u.x_2 titlePolicy = u.v_2.a(arrangementTop, alignmentStart, composer, 0);
             int titleKey = composer.P;

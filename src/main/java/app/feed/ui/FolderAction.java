@@ -4,7 +4,6 @@ import folders.FolderCallback;
 import i18n.I18n;
 import app.feed.sync.AccountController;
 import app.feed.sync.FeedTask;
-import sync.PendingAction;
 
 /**
  * Every mode calls next first, then starts its own folder step for folderName.
@@ -45,7 +44,7 @@ public final class FolderAction implements q2.a_2 {
       switch (this.mode) {
          case 0:
             next.a();
-            viewModel.pendingAction.setValue(new PendingAction(2, folderName, null));
+            viewModel.folderState.setValue(new state.DialogState(2, folderName, null));
             return unit;
          case 1:
             next.a();

@@ -11,6 +11,12 @@ public final class IconPath {
     public final float alpha;
     public final Float strokeWidth;
     public final boolean filled;
+    /** The names the icon drawer (RingIndicator) reads: filled, alpha, strokeWidth. */
+    public final boolean enabled;
+    public final float weight;
+    public final Float minWidth;
+    /** The parsed path, made on first draw. */
+    public final d2.o_2 state;
 
     public IconPath(String d, float alpha, Float strokeWidth, boolean filled) {
         r2.j_2.f(d, "d");
@@ -18,6 +24,10 @@ public final class IconPath {
         this.alpha = alpha;
         this.strokeWidth = strokeWidth;
         this.filled = filled;
+        this.enabled = filled;
+        this.weight = alpha;
+        this.minWidth = strokeWidth;
+        this.state = d2.a_2.d(() -> new b0.j_2(d));
     }
 
     public IconPath(String d, float alpha, Float strokeWidth, boolean filled, int defaults) {

@@ -28,7 +28,7 @@ public final class ItemListBuilder implements q2.c_2 {
         I.c0_2 expandedState = this.expandedState;
         boolean enabled = this.enabled;
         AccountController repo = this.repo;
-        ListHeaderContent headerContent = new ListHeaderContent(enabled, repo, expandedState);
+        FeedListContent headerContent = new FeedListContent(enabled, repo, expandedState);
         v.f_2.a(lazyScope, null, new Q.a_2(1422607077, headerContent, true), 3);
         // The empty-state row is added alongside the item interval, not instead of it; with an
         // empty list that interval has size 0.
@@ -39,7 +39,7 @@ public final class ItemListBuilder implements q2.c_2 {
         // size is read once here; the interval covers exactly that many entries until this builder
         // runs again.
         int size = ((List) expandedState.getValue()).size();
-        ListLambdaKey listKey = new ListLambdaKey(expandedState, 14);
+        ValueSetter listKey = new ValueSetter(expandedState, 14);
         ActionsHolder actions = this.actions;
         ArticleListItem itemContent = new ArticleListItem(repo, expandedState, actions, enabled);
         Q.a_2 lambda = new Q.a_2(-1209728082, itemContent, true);

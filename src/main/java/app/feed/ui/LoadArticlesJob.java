@@ -52,7 +52,7 @@ public final class LoadArticlesJob extends j2.i_2 implements q2.e_2 {
                     String content = cursor.getString(1);
                     r2.j_2.e(content, "getString(...)");
                     // A copy of the decoded article is stored, carrying the row's content column.
-                    list.add(Article.copy$default(article, 0L, content, 0L, 3839));
+                    list.add(Article.copyWith(article, 0L, content, 0L, 3839));
                 }
             }
 

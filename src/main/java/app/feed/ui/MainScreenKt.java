@@ -386,6 +386,124 @@ public abstract class MainScreenKt {
         }
     }
 
+    /**
+     * The app's root inside the theme: AuthScreen shows the start screen of the account's phase
+     * (ScreenRouter kind 2) under the status cards and dialogs. Once the feeds are shown, What's
+     * new opens over them while there are releases not seen yet. openAuth opens the sign-in page.
+     */
+    public static final void MainScreen(q2.c_2 openAuth, I.p_2 composer, int changed) {
+        AuthScreen(openAuth, composer, changed);
+        AccountController accountController = AppGlobals.app;
+        composer.U(-1386711000);
+        if (accountController != null && accountController.getSyncPhase() == SyncPhase.Ready) {
+            settings.SettingsScreens.WhatsNewHost(0, composer);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * Start screen while signed out: the app's icon and name, the sign-in form (handle and
+     * button) and under it the local-only choice (ComposeScreenLambda kind 1).
+     */
+    public static final void SignInScreen(int changed, I.p_2 composer) {
+        composer.W(-1386710337);
+        AccountController accountController = AppGlobals.app;
+        if (accountController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("app");
+            throw null;
+        }
+        ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        // A column of the screen's width, at most 420, centred, its parts 20 apart.
+        U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.v(0.0F, 420, 1,
+                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, screenPadding(composer)));
+        layoutNode(composer, u.v_2.a(u.j_2.g(20), U.b_2.q, composer, 54), columnModifier);
+        AppComponents.Icon(FeatherIcons.rssIcon, 44, null, colorScheme.accent, 0.0F, false, true, composer, 48, 52);
+        AppComponents.Headline(context.getString(context.getApplicationInfo().labelRes), null, composer, 0, 2);
+        app.feed.login.LoginFormKt.LoginForm(Q.f_2.b(-1386709215, new ComposeScreenLambda(colorScheme, accountController), composer),
+                composer, 0, 0);
+        composer.p(true);
+        I.t0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new IndexedContent(changed, 0, false);
+        }
+    }
+
+    /**
+     * Start screen while the keys are missing (NeedKey): the passphrase card, in create mode when
+     * the account has no key record yet, else in unlock mode (PassphraseScreenContent).
+     */
+    public static final void PassphraseScreen(int changed, I.p_2 composer) {
+        composer.W(-1386708194);
+        AccountController accountController = AppGlobals.app;
+        if (accountController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("app");
+            throw null;
+        }
+        ThemeColors colorScheme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
+        I.W_2 empty = I.l_2.a;
+        Object scopeSlot = composer.K();
+        if (scopeSlot == empty) {
+            scopeSlot = new I.y_2(I.d_2.y(composer));
+            composer.e0(scopeSlot);
+        }
+        H2.c_2 scope = ((I.y_2) scopeSlot).d;
+        // passphrase, confirmation, error, busy
+        Object statesSlot = composer.K();
+        if (statesSlot == empty) {
+            statesSlot = new I.c0_2[]{I.d_2.K("", I.W_2.i), I.d_2.K("", I.W_2.i), I.d_2.K(null, I.W_2.i),
+                    I.d_2.K(Boolean.FALSE, I.W_2.i)};
+            composer.e0(statesSlot);
+        }
+        I.c0_2[] states = (I.c0_2[]) statesSlot;
+        boolean creating = accountController.getKeyRecord().getValue() == null;
+        U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.v(0.0F, 420, 1,
+                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, screenPadding(composer)));
+        layoutNode(composer, u.v_2.a(u.j_2.g(16), U.b_2.q, composer, 54), columnModifier);
+        AppComponents.Icon(FeatherIcons.lockIcon, 44, null, colorScheme.accent, 0.0F, false, true, composer, 48, 52);
+        AppComponents.Headline(I18n.t(creating ? "passphrase.create" : "passphrase.unlock"), null, composer, 0, 2);
+        String handle = (String) accountController.userHandle.getValue();
+        if (handle != null) {
+            AppComponents.MutedText("@" + handle, TextStyles.body, null, 0, null, composer, 48, 28);
+        }
+        AppComponents.Card(androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F), 0L, null, 0.0F,
+                Q.f_2.b(-1386707150, new PassphraseScreenContent(creating, accountController, scope, colorScheme, states[0], states[1],
+                        states[2], states[3]), composer), composer, 24576, 14);
+        // Unlocking an existing key can instead start over when the passphrase is lost.
+        composer.U(-1386707000);
+        if (!creating) {
+            PassphraseScreens.ForgotButton(scope, states[2], states[3], composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        I.t0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new IndexedContent(changed, 1, false);
+        }
+    }
+
+    /**
+     * Emits the node of an inlined Column, Row or Box with its measure policy and modifier, the
+     * way the layouts above do; the caller closes it with composer.p(true).
+     */
+    public static final void layoutNode(I.p_2 composer, Object policy, U.q_2 modifier) {
+        int keyHash = composer.P;
+        I.n0_2 localMap = composer.m();
+        U.q_2 materialized = U.a_2.d(composer, modifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(s0.j_2.b);
+        } else {
+            composer.h0();
+        }
+        I.d_2.S(composer, policy, s0.j_2.f);
+        I.d_2.S(composer, localMap, s0.j_2.e);
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+            q.d0_2.e(keyHash, composer, keyHash, s0.j_2.g);
+        }
+        I.d_2.S(composer, materialized, s0.j_2.d);
+    }
+
     public static final void NavItem(U.q_2 modifier, boolean selected, String label, q2.a_2 onClick, Q.a_2 icon,
                                      I.p_2 composer, int changed) {
         composer.W(274212857);
@@ -583,7 +701,7 @@ public abstract class MainScreenKt {
                 boolean tabChanged = composer.h(tab);
                 Object objRememberedValue = composer.K();
                 if (tabChanged || objRememberedValue == empty) {
-                    objRememberedValue = new A1.u_2(8, tab);
+                    objRememberedValue = new TabAction(0, tab);
                     composer.e0(objRememberedValue);
                 }
                 q2.a_2 onClick = (q2.a_2) objRememberedValue;
@@ -717,7 +835,7 @@ public abstract class MainScreenKt {
                 Object objRememberedValue = composer.K();
                 // onInstall is rebuilt only when the Context changes.
                 if (contextChanged || objRememberedValue == I.l_2.a) {
-                    objRememberedValue = new A1.u_2(7, context);
+                    objRememberedValue = new TabAction(1, context);
                     composer.e0(objRememberedValue);
                 }
                 q2.a_2 onInstall = (q2.a_2) objRememberedValue;

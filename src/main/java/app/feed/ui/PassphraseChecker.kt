@@ -20,9 +20,9 @@ private suspend fun unlock(
         } else {
             when (sync.subscribe(passphraseInput.value)) {
                 // VALID leaves unlockError unchanged.
-                KeyCheckResult.VALID -> Unit
-                KeyCheckResult.INVALID -> unlockError.value = localized("passphrase.wrong")
-                KeyCheckResult.SUPERSEDED -> unlockError.value = localized("passphrase.updateApp")
+                KeyCheckResult.Ok -> Unit
+                KeyCheckResult.Wrong -> unlockError.value = localized("passphrase.wrong")
+                KeyCheckResult.Update -> unlockError.value = localized("passphrase.updateApp")
             }
         }
     } catch (e: Exception) {
@@ -30,5 +30,27 @@ private suspend fun unlock(
     } finally {
         // Cleared even after an exception.
         unlocking.value = false
+    }
+}
+
+/**
+ * The passphrase screen's job (PassphraseActions): unlock with the screen's states, then, once it
+ * went through, remembers whether the passphrase is weak so the settings advise changing it. Java
+ * passes a null completion.
+ */
+class PassphraseChecker(
+    private val needsPassphrase: Boolean,
+    private val sync: AccountController,
+    private val passphraseInput: MutableState<String?>,
+    private val unlockError: MutableState<String?>,
+    private val unlocking: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val passphrase = passphraseInput.value ?: ""
+        unlock(needsPassphrase, sync, passphraseInput, unlockError, unlocking)
+        if (unlockError.value == null && sync.ready) {
+            sync.updateFlag("weakPassphrase", !app.feed.strength.ChannelRegistry.measure(passphrase).ok)
+        }
     }
 }

@@ -109,7 +109,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 // passphraseState must stay the same object for the screen's lifetime.
                 Object passphraseSetter = composer.K();
                 if (passphraseSetter == empty) {
-                    passphraseSetter = new StateUpdater(passphraseState, 2);
+                    passphraseSetter = new ValueSetter(passphraseState, 2);
                     composer.e0(passphraseSetter);
                 }
                 q2.c_2 onPassphraseChange = (q2.c_2) passphraseSetter;
@@ -118,7 +118,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 composer.U(-1590336167);
                 Object confirmationSetter = composer.K();
                 if (confirmationSetter == empty) {
-                    confirmationSetter = new StateUpdater(confirmationState, 3);
+                    confirmationSetter = new ValueSetter(confirmationState, 3);
                     composer.e0(confirmationSetter);
                 }
                 q2.c_2 onConfirmationChange = (q2.c_2) confirmationSetter;
@@ -163,7 +163,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
                 composer.U(-736483531);
                 Object passphraseSetter = composer.K();
                 if (passphraseSetter == empty) {
-                    passphraseSetter = new StateUpdater(passphraseState, 4);
+                    passphraseSetter = new ValueSetter(passphraseState, 4);
                     composer.e0(passphraseSetter);
                 }
                 q2.c_2 onPassphraseChange = (q2.c_2) passphraseSetter;
@@ -202,7 +202,7 @@ public final class PassphraseScreenContent implements q2.f_2 {
             r2.h_2 submitReference = (r2.h_2) submit;
             composer.p(false);
             // The button is disabled while a submission is running
-            AppComponents.Button((q2.a_2) submitReference, ButtonKind.Primary, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F),
+            AppComponents.Button((q2.a_2) submitReference, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F),
                     !(Boolean) busyState.getValue(), null, null, 0.0F, Q.f_2.b(646037080, new ButtonContent(2, busyState, isCreating), composer), composer, 12583344,
                     112);
             // Closes the outer column node started before the mode branches.

@@ -239,6 +239,41 @@ public final class PassphraseScreens {
     }
 
     /**
+     * "Forgot passphrase", for the unlock screen: after a danger confirmation it erases the synced
+     * data so that a new passphrase can be made (ForgotPassphraseAction); busy disables it
+     * meanwhile and a failure lands in error.
+     */
+    public static final void ForgotButton(H2.c_2 scope, I.c0_2 error, I.c0_2 busy, I.p_2 composer, int changed) {
+        composer.W(-1530153402);
+        AccountController appController = AppGlobals.app;
+        if (appController == null) {
+            r2.j_2.l("app");
+            throw null;
+        }
+        Object doneSlot = composer.K();
+        if (doneSlot == I.l_2.a) {
+            doneSlot = I.d_2.K(null, I.W_2.i);
+            composer.e0(doneSlot);
+        }
+        composer.U(-1530152000);
+        boolean inputsChanged = composer.h(scope) | composer.h(appController);
+        Object forgot = composer.K();
+        if (inputsChanged || forgot == I.l_2.a) {
+            forgot = new ForgotPassphraseAction(scope, busy, appController, (I.c0_2) doneSlot, error, 0);
+            composer.e0(forgot);
+        }
+        composer.p(false);
+        AppComponents.Button((q2.a_2) forgot, ButtonStyle.Soft, null, !(Boolean) busy.getValue(), null, null, 0.0f,
+                Q.f_2.b(-1530151000, new settings.SettingsScreens.Label("passphrase.forgotButton"), composer), composer, 12582960, 116);
+        composer.t();
+    }
+
+    /** The passphrase change form (showPassphraseChange), as the account card opens it. */
+    public static final void ChangeDialog(q2.a_2 onClose, U.q_2 modifier, I.p_2 composer, int changed) {
+        showPassphraseChange(onClose, modifier, composer, changed);
+    }
+
+    /**
      * A new passphrase field with its live strength meter (bar, bit count and
      * verdict line), followed by the repeat field. An empty value shows an empty
      * bar and no verdict.
@@ -437,7 +472,7 @@ public final class PassphraseScreens {
             B0.J_2 smallStyle = TextStyles.small;
             AppComponents.MutedText(bitsText, smallStyle, androidx.compose.foundation.layout.a_2.u(baseModifier, 64), 0, null, composerH, 432, 24);
             composerH.p(true);
-            d2.f_2 strengthModel = ChannelRegistry.model;
+            kotlin.Lazy strengthModel = ChannelRegistry.model;
             boolean ok = report.ok;
             int count = report.count;
             String verdict;
@@ -649,7 +684,7 @@ public final class PassphraseScreens {
         // The previous error is cleared before validation, so an old message never stays next to a
         // new result.
         error.setValue(null);
-        d2.f_2 strengthModel = ChannelRegistry.model;
+        kotlin.Lazy strengthModel = ChannelRegistry.model;
         StrengthReport report = ChannelRegistry.measure((String) next.getValue());
         // When the strength check fails, no error is set here. The verdict line under the new
         // field is then the only feedback.

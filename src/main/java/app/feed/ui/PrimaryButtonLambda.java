@@ -46,7 +46,7 @@ public final class PrimaryButtonLambda implements q2.e_2 {
             composer.p(false);
             final q2.a_2 action3 = action2;
             final boolean z = $enabled;
-            AppComponents.Button(action3, ButtonStyle.Primary, null, z, null, null, 0.0F, FeedLambdas.buttonContent, composer, 12582960, 116);
+            AppComponents.Button(action3, ButtonStyle.Primary, null, z, null, null, 0.0F, SettingsComposables.lambda14, composer, 12582960, 116);
         }
         return d2.A_2.a;
     }

@@ -15,3 +15,7 @@ private class ReadStateTask(
         }
     }
 }
+
+/** The saved entries (read later and starred) stored for repository's account. */
+private fun readSavedState(repository: AccountController): List<Any?> =
+    repository.store.queryAll("saved", pm.zappy.feed.core.Saved.serializer())

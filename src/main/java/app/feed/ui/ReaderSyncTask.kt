@@ -8,9 +8,10 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.actions.MoveAction
+import app.fonts.MultiCaseSuspendLambda as MoveAction
 import app.gesture.GestureSession
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 class ReaderSyncTask(
     private val pageList: Array<LayoutCoordinates?>,
@@ -93,4 +94,9 @@ class ReaderSyncTask(
             }
         }
     }
+}
+
+/** Runs job (the move of a dropped row, MultiCaseSuspendLambda case 3) on the controller's scope. */
+private fun launchTask(job: MoveAction) {
+    core.AppGlobals.app.scope.launch { job() }
 }

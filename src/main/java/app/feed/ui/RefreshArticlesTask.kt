@@ -29,3 +29,16 @@ private class RefreshArticlesTask(
         repository.loadPageAt.value = articlesState.value.map(Article::articleId)
     }
 }
+
+/**
+ * The stored articles of ids, in the order of ids, that contain every word of the text in
+ * sourceState (accents and case ignored) in their title or text; all of them when it is blank.
+ */
+private fun refreshArticlesWork(ids: List<String>, repository: AccountController, sourceState: androidx.compose.runtime.MutableState<String>): List<Article> {
+    val words = app.feed.TextNormalizer.normalize(sourceState.value).split(' ').filter { it.isNotBlank() }
+    val byId = repository.store.getArticles(ids).filterIsInstance<Article>().associateBy { it.articleId }
+    return ids.mapNotNull { byId[it] }.filter { article ->
+        val text = app.feed.TextNormalizer.normalize(article.title.orEmpty() + " " + article.content.orEmpty())
+        words.all { text.contains(it) }
+    }
+}

@@ -100,7 +100,7 @@ public final class RekeyCard implements q2.f_2 {
             I.d_2.S(Composer1, materialized2, setModifier);
             Composer1.U(-1161927285);
             int index = 0;
-            for (Object item : RekeySteps.names) {
+            for (Object item : PassphraseScreens.migrationSteps) {
                 int next = index + 1;
                 // index turns negative only after wrapping past Integer.MAX_VALUE rows, and that
                 // path never reaches the row code.

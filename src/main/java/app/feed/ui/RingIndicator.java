@@ -52,7 +52,7 @@ public final class RingIndicator implements q2.c_2 {
             ((A1.c_2) drawContext.d).J(minDimension, minDimension, 0L);
             Iterator iterator = segments.items.iterator();
             while (iterator.hasNext()) {
-                TextFieldState textFieldState = (TextFieldState) iterator.next();
+                IconPath textFieldState = (IconPath) iterator.next();
                 // Enabled segments, and every segment when inverted, get the first draw. Disabled
                 // ones also get a second draw whose width is minWidth, or strokeWidth when
                 // minWidth is null.

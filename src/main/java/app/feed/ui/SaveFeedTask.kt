@@ -17,7 +17,19 @@ private class SaveFeedTask(
     private val extraState: androidx.compose.runtime.MutableState<String>,
     private val errorState: androidx.compose.runtime.MutableState<String>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As Java builds it (FeedSettingsSaveAction), with a null completion last. */
+    constructor(
+        repository: AccountController, subscription: pm.zappy.feed.core.Sub, onDone: () -> Unit,
+        titleState: androidx.compose.runtime.MutableState<String>, urlState: androidx.compose.runtime.MutableState<String>,
+        tagsState: androidx.compose.runtime.MutableState<String>, extraState: androidx.compose.runtime.MutableState<String>,
+        errorState: androidx.compose.runtime.MutableState<String>, loadingState: androidx.compose.runtime.MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, subscription, onDone, titleState, urlState, tagsState, extraState, errorState, loadingState)
+
+    /** Launched on a scope (AppGlobals.launch): runs the save. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             repository.refreshFeed(

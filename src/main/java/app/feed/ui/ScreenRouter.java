@@ -1,6 +1,5 @@
 package app.feed.ui;
 
-import app.feed.screens.Screens;
 import app.feed.sync.AccountController;
 
 /**
@@ -25,7 +24,7 @@ public final class ScreenRouter implements q2.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppComponents.AppIcon(FeatherIcons.rssIcon, 19, state.iconTint(), 0L, composer, 48);
+                    AppComponents.LoadingIcon(FeatherIcons.refreshIcon, 19, state.isRefreshing(), 0L, composer, 48);
                 }
                 return d2.A_2.a;
             }
@@ -34,7 +33,7 @@ public final class ScreenRouter implements q2.e_2 {
                 if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppComponents.AppIcon(FeatherIcons.rssIcon, 20, state.iconTint(), 0L, composer, 48);
+                    AppComponents.LoadingIcon(FeatherIcons.refreshIcon, 20, state.isRefreshing(), 0L, composer, 48);
                 }
                 return d2.A_2.a;
             }
@@ -43,29 +42,29 @@ public final class ScreenRouter implements q2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // The branches follow the screen enum order: 0 timeline, 1 subs, 2 folders, 3
-                    // settings, 4 about. Reordering the enum changes which screen is shown.
+                    // The branches follow the StartScreen order: 0 loading, 1 sign-in, 2 passphrase,
+                    // 3 main, 4 rekey. Reordering the enum changes which screen is shown.
                     int ordinal = state.currentScreen().ordinal();
                     if (ordinal == 0) {
                         composer.U(953700180);
-                        Q.a_2 timelineContent = TimelineComposables.content;
-                        AppComponents.TimelineScreen(6, composer);
+                        Q.a_2 timelineContent = ComposableLambdas.centeredContent;
+                        AppComponents.CenteredBox(6, composer);
                         composer.p(false);
                     } else if (ordinal == 1) {
                         composer.U(953702244);
-                        Screens.SubsScreen(0, composer);
+                        MainScreenKt.SignInScreen(0, composer);
                         composer.p(false);
                     } else if (ordinal == 2) {
                         composer.U(953703753);
-                        Screens.FoldersScreen(0, composer);
+                        MainScreenKt.PassphraseScreen(0, composer);
                         composer.p(false);
                     } else if (ordinal == 3) {
                         composer.U(953706781);
-                        MainScreenKt.SettingsScreen(0, composer);
+                        MainScreenKt.MainContent(0, composer);
                         composer.p(false);
                     } else if (ordinal == 4) {
                         composer.U(953705348);
-                        AboutScreenKt.AboutScreen(0, composer);
+                        PassphraseScreens.rekeyScreen(0, composer);
                         composer.p(false);
                     } else {
                         composer.U(953698766);

@@ -18,3 +18,6 @@ private suspend fun animate(heartScale: Animatable<Float, AnimationVector1D>, do
         })
     }
 }
+
+/** Eases out quickly, so the heart pops up and slows into its peak. */
+private val popEasing = androidx.compose.animation.core.Easing { t -> 1f - (1f - t) * (1f - t) * (1f - t) }

@@ -6,13 +6,13 @@ import pm.zappy.feed.core.Sub;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerOps;
 import androidx.compose.ui.Modifier;
-import lang.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 import app.feed2.FeedUiUtils;
 
 public final class SectionContent implements q2.e_2 {
     public final q2.c_2 content;
-    public final Callback callback;
+    public final Function callback;
     public final int changedFlags;
     public final int kind;
     public final Object primary;
@@ -23,7 +23,7 @@ public final class SectionContent implements q2.e_2 {
      * kind is stored apart from the three objects. Its value decides what types primary,
      * secondary, tertiary and callback must have in invoke.
      */
-    public SectionContent(Object obj, Object obj2, Object obj3, q2.c_2 function1, Callback callback, int i, int i2) {
+    public SectionContent(Object obj, Object obj2, Object obj3, q2.c_2 function1, Function callback, int i, int i2) {
         this.kind = i2;
         this.primary = obj;
         this.secondary = obj2;

@@ -39,8 +39,8 @@ public final class SettingsActionContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppComponents.Title(I18n.t("settings.localTitle"), 0L, null, composer, 0, 6);
-                    AppComponents.MutedText(I18n.t("settings.localText"), TextTone.Secondary, null, 0, null, composer, 48, 28);
+                    AppComponents.BodyText(I18n.t("settings.localTitle"), 0L, null, composer, 0, 6);
+                    AppComponents.MutedText(I18n.t("settings.localText"), TextStyles.body, null, 0, null, composer, 48, 28);
                     I.c0_2 booleanState = (I.c0_2) this.enabled;
                     // While the state is true the login form replaces the button. Each branch uses
                     // its own group key.
@@ -58,7 +58,7 @@ public final class SettingsActionContent implements Function3 {
                             nextSlot = new BooleanStateSetter(booleanState, 5);
                             composer.updateValue(nextSlot);
                         }
-                        Function0 onClick = (Function0) nextSlot;
+                        q2.a_2 onClick = (q2.a_2) nextSlot;
                         composer.end(false);
                         // The button content comes from the shared
                         // SettingsLambdas.localButtonContent.

@@ -1,6 +1,7 @@
 package app.feed.ui;
 
 import app.feed.ui.SetToggleAction;
+import app.common.LambdaHandler;
 import app.compat.TaggedItem;
 import i18n.I18n;
 import java.util.ArrayList;
@@ -275,7 +276,7 @@ public final class SettingsCardContent implements q2.f_2 {
                         // then passed to e0. Otherwise the object K() returned is used. It
                         // captures only weakAdviceState.
                         if (cachedDismiss == I.l_2.a) {
-                            cachedDismiss = new SubmitAction(weakAdviceState, 6);
+                            cachedDismiss = new BooleanStateSetter(weakAdviceState, 6);
                             composer.e0(cachedDismiss);
                         }
                         q2.a_2 onDismiss = (q2.a_2) cachedDismiss;
@@ -313,7 +314,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     // SetToggleAction(11) captures no state, so it is built once and never
                     // rebuilt.
                     if (cachedTheme == I.l_2.a) {
-                        cachedTheme = new SetToggleAction(11);
+                        cachedTheme = new LambdaHandler(11);
                         composer2.e0(cachedTheme);
                     }
                     q2.c_2 onThemeSelected = (q2.c_2) cachedTheme;
@@ -439,7 +440,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     composer2.U(968288684);
                     Object cachedAccentIcon = composer2.K();
                     if (cachedAccentIcon == I.l_2.a) {
-                        cachedAccentIcon = new SetToggleAction(12);
+                        cachedAccentIcon = new LambdaHandler(12);
                         composer2.e0(cachedAccentIcon);
                     }
                     q2.c_2 onAccentIconChanged = (q2.c_2) cachedAccentIcon;
@@ -468,7 +469,7 @@ public final class SettingsCardContent implements q2.f_2 {
                     composer2.U(968298858);
                     Object cachedLanguage = composer2.K();
                     if (cachedLanguage == I.l_2.a) {
-                        cachedLanguage = new SetToggleAction(13);
+                        cachedLanguage = new LambdaHandler(13);
                         composer2.e0(cachedLanguage);
                     }
                     q2.c_2 onLanguageSelected = (q2.c_2) cachedLanguage;

@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                     TaggedItem.SectionWithItems(strStringResource, strStringResource2, listStyle, listOf, (q2.c_2) it, $composer2, 24576);
                     String fullTextLabel = I18n.t("settings.fullText");
                     String fullTextHint = I18n.t("settings.fullTextHint");
-                    String fullTextMode = this.viewModel.getSettings().fullTextMode;
+                    String fullTextMode = this.viewModel.getSettings().fullText;
                     String alwaysLabel = I18n.t("settings.fullTextAlways");
                     kotlin.Pair[] fullTextResultArr = new kotlin.Pair[3];
                     fullTextResultArr[0] = new kotlin.Pair("always", alwaysLabel);
@@ -137,7 +137,7 @@ public final class SettingsScreenContent implements q2.f_2 {
                 int $changed3 = ((Number) obj3).intValue();
                 r2.j_2.f($this$Btn2, "$this$Btn");
                 if (($changed3 & 17) != 16 || !$composer3.B()) {
-                    AppComponents.Text(this.viewModel.getSettings().summary, TextStyles.label, null, 0L, null, 0, null, $composer3, 48, 124);
+                    AppComponents.Text(this.viewModel.getSettings().refreshTime, TextStyles.label, null, 0L, null, 0, null, $composer3, 48, 124);
                 } else {
                     $composer3.P();
                 }

@@ -1,7 +1,6 @@
 package app.feed.ui
 
 import app.feed.sync.AccountController
-import core.AppGlobals
 
 private class SubscribeTask(
     private val feedUrl: String,
@@ -10,7 +9,7 @@ private class SubscribeTask(
 ) {
     suspend operator fun invoke() {
         // Read before subscribing so the check sees the selection as it was before the call.
-        val selected = AppGlobals.app.snapshot.selection as? Folder
+        val selected = MainScreenKt.navState.current().route as? Folder
         val wasOnlySelectedFeed = selected?.name == feedUrl
         repository.subscribe(
             folderName = feedUrl,
@@ -18,12 +17,15 @@ private class SubscribeTask(
         )
         // Re-selects under the new name only if that folder was selected.
         if (wasOnlySelectedFeed) {
-            AppGlobals.app.selectFolder(
+            selectFolder(
                 folder = Folder(
-                    name = feedName,
+                    feedName,
                 ),
                 true,
             )
         }
     }
 }
+
+/** Shows folder, in place of the screen on top when replace is set. */
+private fun selectFolder(folder: Route, replace: Boolean) = MainScreenKt.navState.navigate(folder, replace)

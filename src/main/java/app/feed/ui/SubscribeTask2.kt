@@ -31,3 +31,6 @@ class SubscribeTask2(
         }
     }
 }
+
+/** The main back stack the new feed is shown on. */
+private val navigator: BitmapHistoryCache get() = MainScreenKt.navState

@@ -2,7 +2,6 @@ package app.feed.ui
 
 import app.feed.sync.AccountController
 import pm.zappy.feed.core.Sub
-import core.AppGlobals
 import kotlin.coroutines.Continuation
 
 class SubscriptionStateChecker(
@@ -17,24 +16,24 @@ class SubscriptionStateChecker(
             0 -> {
                 val sub = payload as Sub
                 // State is read before the fetch, so the comparison uses the id shown beforehand.
-                val state = AppGlobals.app.syncState().state
+                val state = MainScreenKt.navState.current().route
                 // A state of any other type gives a null did.
-                val did = (state as? ProfileSyncState)?.did
+                val did = (state as? FeedId)?.id
                 val shouldRefresh = did == sub.id
                 repository.fetchSubscription(sub.id)
                 if (shouldRefresh) {
-                    AppGlobals.app.refresh()
+                    MainScreenKt.navState.pop()
                 }
             }
             else -> {
                 // Other modes expect a String id and compare it against a ReadSyncState instead.
-                val state = AppGlobals.app.syncState().state
-                val did = (state as? ReadSyncState)?.did
+                val state = MainScreenKt.navState.current().route
+                val did = (state as? Folder)?.name
                 val id = payload as String
                 val shouldRefresh = did == id
                 repository.deleteFolder(id)
                 if (shouldRefresh) {
-                    AppGlobals.app.refresh()
+                    MainScreenKt.navState.pop()
                 }
             }
         }

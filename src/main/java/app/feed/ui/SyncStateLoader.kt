@@ -17,8 +17,8 @@ class SyncStateLoader(
     suspend fun load(loading: ProduceStateScope<Pair<Any?, Boolean>>) {
         // The limit is read once, so changes made during the load apply only to the next run.
         val limit = repo.intValue
-        val value = state.cache.value
-        val subscriptionIds = state.getSubscriptionIds()
+        val value = state.metadata.value
+        val subscriptionIds = state.readIds()
         // The pager gets its own copy of seenIds rather than the live set.
         val seenIds = HashSet(state.seenIds)
         val (ids, cached) = AccountController.runTask(
@@ -27,7 +27,7 @@ class SyncStateLoader(
         val articles = AccountController.runTask(ListTask(state, ids, 0))
         // Results are published before the id list, and the ready flag is set last.
         loading.value = Pair(articles, cached)
-        state.articleList.value = ids
+        state.loadPageAt.value = ids
         sink.value = true
     }
 }

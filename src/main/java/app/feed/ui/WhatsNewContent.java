@@ -339,7 +339,7 @@ public final class WhatsNewContent implements q2.e_2 {
          I.d_2.S(composer, footerMaterialized, s0.j_2.d);
          // The footer button calls the same onDismiss as the close icon. Its label receives
          // showAll.
-         AppComponents.Button(onDismiss, BtnVariant.Primary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), false, null, null, 0.0F,
+         AppComponents.Button(onDismiss, ButtonStyle.Primary, androidx.compose.foundation.layout.a_2.d(modifier, 1.0F), false, null, null, 0.0F,
                Q.f_2.b(-16360498, new DismissLabel(1, showAll), composer), composer, 12583344, 120);
          // Closes the footer box and then the card, the reverse of their opening order.
          composer.p(true);

@@ -57,6 +57,9 @@ import kotlin.enums.EnumEntries;
 
 public final class ArticleApp extends Application implements e_2 {
 
+    /** The class's Compose stability flag ($stable); the image cache factories read it and ignore it. */
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Only the fifth component list gets an entry; the other four stay empty.
      */

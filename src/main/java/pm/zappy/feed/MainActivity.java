@@ -277,6 +277,15 @@ public final class MainActivity extends o_2 {
         handleIntent(getIntent());
     }
 
+    /**
+     * Opens the authorization server's page (the OAuth authorize URL) in the browser. The browser
+     * returns to the callback URI, which handleIntent picks up.
+     */
+    public final void openAuth(Uri uri) {
+        j_2.f(uri, "uri");
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
     @Override
     public final void onNewIntent(Intent intent) {
         // Intents delivered to the running activity go through the same handling.

@@ -28,6 +28,8 @@ import r2.j_2;
 public final class Article {
     public static final Companion Companion = new Companion();
     public final String articleId;
+    /** articleId, under the name the menus and the controller read it by. */
+    public final String id;
     public final String feedId;
     public final String feedUrl;
     public final String guid;
@@ -51,6 +53,7 @@ public final class Article {
             throw null;
         }
         this.articleId = articleId;
+        this.id = articleId;
         this.feedId = feedId;
         this.feedUrl = feedUrl;
         this.guid = guid;
@@ -111,6 +114,7 @@ public final class Article {
         j_2.f(title, "title");
         j_2.f(content, "content");
         this.articleId = articleId;
+        this.id = articleId;
         this.feedId = feedId;
         this.feedUrl = feedUrl;
         this.guid = guid;

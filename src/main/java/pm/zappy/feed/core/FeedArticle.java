@@ -14,6 +14,8 @@ public final class FeedArticle {
     public final String author;
     public final String content;
     public final String image;
+    /** The HTML body under the name the add-feed preview reads (an untitled item is listed by it). */
+    public final String summary;
 
     public FeedArticle(String guid, String title, String link, long pubDate, String author, String content, String image) {
         Objects.requireNonNull(guid, "guid");
@@ -26,6 +28,7 @@ public final class FeedArticle {
         this.author = author;
         this.content = content;
         this.image = image;
+        this.summary = content;
     }
 
     @Override

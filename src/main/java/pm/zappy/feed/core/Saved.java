@@ -31,6 +31,9 @@ public final class Saved {
     public final String guid;
     public final Long starred;
     public final Long later;
+    /** starred and later, under the names the article menu reads (when it was starred / put on Later). */
+    public final Long starredAt;
+    public final Long laterAt;
     public final long updatedAt;
 
     /**
@@ -45,6 +48,8 @@ public final class Saved {
         this.guid = guid;
         this.starred = starred;
         this.later = later;
+        this.starredAt = starred;
+        this.laterAt = later;
         this.updatedAt = updatedAt;
     }
 
@@ -127,6 +132,8 @@ public final class Saved {
         } else {
             this.later = later;
         }
+        this.starredAt = this.starred;
+        this.laterAt = this.later;
         if ((seenMask & 32) == 0) {
             this.updatedAt = 0;
         } else {

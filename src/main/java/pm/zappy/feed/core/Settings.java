@@ -73,6 +73,11 @@ public final class Settings {
         this.fullText = fullText;
     }
 
+    /** copy$default, the name app.feed.ui.SettingsUpdate calls it by. */
+    public static Settings copy(Settings settings, RefreshMode refreshMode, int refreshMinutes, String refreshTime, String language, boolean notify, boolean accentIcon, boolean markReadOnOpen, boolean showRead, String listStyle, String textSize, String theme, String fullText, int mask) {
+        return copy$default(settings, refreshMode, refreshMinutes, refreshTime, language, notify, accentIcon, markReadOnOpen, showRead, listStyle, textSize, theme, fullText, mask);
+    }
+
     // Bits of mask select which arguments are replaced by the values of settings.
     public static Settings copy$default(Settings settings, RefreshMode refreshMode, int refreshMinutes, String refreshTime, String language, boolean notify, boolean accentIcon, boolean markReadOnOpen, boolean showRead, String listStyle, String textSize, String theme, String fullText, int mask) {
         // Bit n replaces field n in declaration order, from 1 for refreshMode and 2 for

@@ -134,6 +134,17 @@ public final class Sub {
         return fetchUrl == null ? this.feedUrl : fetchUrl;
     }
 
+    /** The address the feed is fetched from (what the feed settings card edits). */
+    public final String getUrl() {
+        return resolveFetchUrl();
+    }
+
+    /** The page to open for this feed: its website, else the feed itself. */
+    public final String url() {
+        String link = this.link;
+        return link == null || link.isEmpty() ? this.feedUrl : link;
+    }
+
     /**
      * The result carries feedUrl, title, image, addedAt, folder, fullText, fetchUrl and autoRead.
      * The id, description, link, etag, lastModified, fetchedAt and error are dropped. Arguments

@@ -1,0 +1,4 @@
+package app.catalog
+
+/** A catalog app under the name the icon loader uses. */
+typealias CatalogEntry = CatalogApp

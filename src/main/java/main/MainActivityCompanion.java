@@ -1,0 +1,7 @@
+package main;
+
+/**
+ * MainActivity's companion object. It has no members; MainActivity only holds the instance.
+ */
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,251 @@
+package screens;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.feed.sync.AccountController;
+import app.feed.ui.ActionsHolder;
+import app.feed.ui.AppComponents;
+import app.feed.ui.ArticleId;
+import app.feed.ui.ArticleScreenLambda;
+import app.feed.ui.ChapterTracker;
+import app.feed.ui.FeedId;
+import app.feed.ui.FeedListBuilder;
+import app.feed.ui.FeedRoute;
+import app.feed.ui.Folder;
+import app.feed.ui.IndexedContent;
+import app.feed.ui.ItemListBuilder;
+import app.feed.ui.MainScreenKt;
+import app.feed.ui.SubscriptionListBuilder;
+import app.feed.ui.TextStyles;
+import app.feed.ui.ThemeColors;
+import app.feed.ui.ThemeHelper;
+import app.feed2.FeedUiUtils;
+import core.AppGlobals;
+import i18n.I18n;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import pm.zappy.feed.core.Article;
+import pm.zappy.feed.core.Saved;
+import pm.zappy.feed.core.Sub;
+
+/**
+ * The screens of the main navigation that show feeds and articles, one per route
+ * (ComposeContentLambda kind 5): the article lists of the timeline, a folder and a feed, one
+ * article, the Later and Starred lists, and the Feeds tab.
+ */
+public final class FeedScreens {
+    private FeedScreens() {
+    }
+
+    /**
+     * The articles of a route: every feed (TimelineScreen), the feeds of a folder (Folder) or one
+     * feed (FeedId), under the header item of FeedItemContent; FeedListBuilder fills the list.
+     */
+    public static void FeedListScreen(FeedRoute route, I.p_2 composer, int changed) {
+        composer.W(-1123540000);
+        AccountController app = controller();
+        ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Sub sub = null;
+        Set feedIds;
+        String title;
+        if (route instanceof FeedId) {
+            String id = ((FeedId) route).id;
+            sub = app.subsById().get(id);
+            feedIds = Collections.singleton(id);
+            title = sub != null ? sub.title : "";
+        } else if (route instanceof Folder) {
+            title = ((Folder) route).name;
+            feedIds = app.getSubscriptionIds(title, false);
+        } else {
+            title = I18n.t("nav.timeline");
+            feedIds = app.getSubscriptionIds("", true);
+        }
+        List items = new ArrayList();
+        for (Article article : (List<Article>) app.getVisibleArticles().getValue()) {
+            if (feedIds.contains(article.feedId)) {
+                items.add(article);
+            }
+        }
+        int unread = 0;
+        Map counts = (Map) app.counts.getValue();
+        for (Object id : feedIds) {
+            Integer count = (Integer) counts.get(id);
+            unread += count != null ? count : 0;
+        }
+        // The header's states start afresh for each route: loaded, the route's menu, the footer.
+        composer.U(-1123540100);
+        boolean routeChanged = composer.f(route);
+        Object slot = composer.K();
+        if (routeChanged || slot == I.l_2.a) {
+            slot = new Object[]{I.d_2.K(Boolean.TRUE, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.J(0)};
+            composer.e0(slot);
+        }
+        Object[] states = (Object[]) slot;
+        composer.p(false);
+        boolean showRead = app.getSettings().showRead;
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
+                new FeedListBuilder(app, route, sub, items, feedIds, false, colors, title, context, unread, (I.c0_2) states[0],
+                        (I.c0_2) states[1], showRead, (I.g0_2) states[2]), composer, 0);
+        composer.t();
+    }
+
+    /**
+     * One article: the back button, its title and feed, then its text in the article WebView,
+     * with links to the previous and next article of the timeline.
+     */
+    public static void ArticleScreen(String articleId, I.p_2 composer, int changed) {
+        composer.W(-1123541000);
+        AccountController app = controller();
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        List<Article> visible = (List<Article>) app.getVisibleArticles().getValue();
+        Article article = null;
+        String previousId = null;
+        String nextId = null;
+        for (int i = 0; i < visible.size(); i++) {
+            if (visible.get(i).articleId.equals(articleId)) {
+                article = visible.get(i);
+                previousId = i > 0 ? visible.get(i - 1).articleId : null;
+                nextId = i + 1 < visible.size() ? visible.get(i + 1).articleId : null;
+                break;
+            }
+        }
+        composer.U(-1123541100);
+        boolean idChanged = composer.f(articleId);
+        Object slot = composer.K();
+        if (idChanged || slot == I.l_2.a) {
+            // The article, from the lists or else from the database; the text-links switch; the
+            // scroll progress.
+            Article stored = article != null ? article : app.store.getArticle(articleId);
+            slot = new I.c0_2[]{I.d_2.K(stored, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.K(0.0F, I.W_2.i)};
+            composer.e0(slot);
+        }
+        I.c0_2[] states = (I.c0_2[]) slot;
+        composer.p(false);
+        if (article == null) {
+            article = (Article) states[0].getValue();
+        }
+        U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
+                MainScreenKt.screenPadding(composer));
+        MainScreenKt.layoutNode(composer, u.v_2.a(u.j_2.g(8), U.b_2.p, composer, 6), columnModifier);
+        MainScreenKt.ToolbarButton(null, composer, 0);
+        composer.U(-1123541200);
+        if (article != null) {
+            AppComponents.Headline(article.title != null ? article.title : I18n.t("common.untitled"), null, composer, 0, 2);
+            if (article.feedTitle != null) {
+                AppComponents.MutedText(article.feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
+            }
+            FeedUiUtils.showHtmlWebView(articleHtml(article, previousId, nextId), article.link,
+                    androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
+                    new ArticleScreenLambda(previousId, nextId, context, states[1]), new ProgressSetter(states[2]), composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.t();
+    }
+
+    /** The page the article WebView shows: the article's text, then the feed, previous and next links. */
+    static String articleHtml(Article article, String previousId, String nextId) {
+        StringBuilder html = new StringBuilder("<html><body>");
+        html.append(article.content != null ? article.content : "");
+        html.append("<p><a href=\"article-app://feed/").append(article.feedId).append("\">")
+                .append(article.feedTitle != null ? android.text.Html.escapeHtml(article.feedTitle) : "").append("</a></p><p>");
+        if (previousId != null) {
+            html.append("<a href=\"article-app://previous\">&larr;</a> ");
+        }
+        if (nextId != null) {
+            html.append("<a href=\"article-app://next\">&rarr;</a>");
+        }
+        return html.append("</p></body></html>").toString();
+    }
+
+    /**
+     * The Starred list (starred) or the Later list: the saved articles, most recent first;
+     * ItemListBuilder fills the list (Later rows can be moved up and down).
+     */
+    public static void FlagListScreen(int changed, I.p_2 composer, boolean starred) {
+        composer.W(-1123542000);
+        AccountController app = controller();
+        ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
+        List<Saved> saved = (List<Saved>) (starred ? app.starredArticles : app.laterArticles).getValue();
+        Map<String, Article> loaded = new HashMap<>();
+        for (Article article : (List<Article>) app.articles.getValue()) {
+            loaded.put(article.articleId, article);
+        }
+        List items = new ArrayList();
+        for (Saved entry : saved) {
+            Article article = loaded.get(entry.id);
+            if (article == null) {
+                article = app.store.getArticle(entry.id);
+            }
+            if (article != null) {
+                items.add(article);
+            }
+        }
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
+                new ItemListBuilder(app, I.d_2.K(items, I.W_2.i), new ActionsHolder(colors), !starred), composer, 0);
+        composer.t();
+    }
+
+    /**
+     * The Feeds tab: the feeds and folders of AccountController.feedTree, folders collapsible,
+     * rows movable by drag (SubscriptionListBuilder).
+     */
+    public static void OverviewScreen(int changed, I.p_2 composer) {
+        composer.W(-1123543000);
+        AccountController app = controller();
+        ThemeColors colors = (ThemeColors) composer.k(ThemeHelper.themeLocal);
+        List tree = (List) app.getFeedTree().getValue();
+        composer.U(-1123543100);
+        Object slot = composer.K();
+        if (slot == I.l_2.a) {
+            // The drag tracker, and the folders that are collapsed.
+            slot = new Object[]{new ChapterTracker(), I.d_2.K(Collections.emptySet(), I.W_2.i)};
+            composer.e0(slot);
+        }
+        Object[] states = (Object[]) slot;
+        composer.p(false);
+        ChapterTracker tracker = (ChapterTracker) states[0];
+        tracker.entries = tree;
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
+                new SubscriptionListBuilder(app, tree, tracker, (I.c0_2) states[1], new ActionsHolder(colors)), composer, 0);
+        I.t0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new IndexedContent(changed, 7, false);
+        }
+    }
+
+    static AccountController controller() {
+        AccountController app = AppGlobals.app;
+        if (app == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("app");
+            throw null;
+        }
+        return app;
+    }
+
+    /** The article page's scroll progress into its state. */
+    static final class ProgressSetter implements q2.c_2 {
+        final I.c0_2 progress;
+
+        ProgressSetter(I.c0_2 progress) {
+            this.progress = progress;
+        }
+
+        @Override
+        public Object i(Object value) {
+            progress.setValue(value);
+            return d2.A_2.a;
+        }
+    }
+}
