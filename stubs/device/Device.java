@@ -21,7 +21,8 @@ import pm.zappy.feed.MainActivity;
 
 /**
  * Commands: tap TEXT, type LABEL-OR-INDEX TEXT, back, share TEXT, open PATH, approve,
- * wait SECONDS, quit. The screen (the ComposeView's node tree) is printed after each.
+ * wait SECONDS, home (to the background), return, jobs (runs the scheduled jobs), allow (notifications), notifications,
+ * started (activities the app started), quit. The screen (the ComposeView's node tree) is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Device {
@@ -60,7 +61,22 @@ public class Device {
     private void run(String cmd, String rest) throws Exception {
         switch (cmd) {
             case "tap": {
-                s0.k_2 node = view().find(rest);
+                // An open dialog or menu (the last node with a dismiss action) takes the tap first.
+                List<s0.k_2> popups = view().root.all(x -> x.onDismiss != null);
+                s0.k_2 top = popups.isEmpty() ? view().root : popups.get(popups.size() - 1);
+                s0.k_2 node = top.find(rest) != null ? top.find(rest) : view().find(rest);
+                // A title and its button may read the same: the one that can be tapped is meant.
+                if (node != null && !tappable(node)) {
+                    for (s0.k_2 n : view().root.all(x -> rest.equals(x.text))) if (tappable(n)) { node = n; break; }
+                }
+                // A setting's title names the switch shown after it and its hint.
+                if (node != null && !tappable(node) && node.parent != null) {
+                    List<s0.k_2> row = node.parent.children;
+                    int at = row.indexOf(node);
+                    for (int i = at + 1; i < Math.min(at + 3, row.size()); i++) {
+                        if ("Switch".equals(row.get(i).kind) || row.get(i).onClick != null || tappable(row.get(i))) { node = row.get(i); break; }
+                    }
+                }
                 System.out.println(node == null ? "no such text: " + rest : node.tap() ? "tapped" : "nothing to tap there");
                 settle(0.3);
                 break;
@@ -76,6 +92,7 @@ public class Device {
             case "back":
                 controller.get().onBackPressed();
                 settle(0.3);
+                if (controller.get().isFinishing()) System.out.println("back left the app (the activity finished)");
                 break;
             case "share": {
                 Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest);
@@ -91,6 +108,12 @@ public class Device {
                 Intent browser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
                 while (browser != null && !Intent.ACTION_VIEW.equals(browser.getAction())) {
                     browser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+                }
+                // The page opens once the app has prepared the sign-in: give it a few seconds.
+                for (int i = 0; browser == null && i < 50; i++) {
+                    settle(0.1);
+                    browser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+                    if (browser != null && !Intent.ACTION_VIEW.equals(browser.getAction())) browser = null;
                 }
                 if (browser == null) {
                     System.out.println("no sign-in page is open");
@@ -108,11 +131,56 @@ public class Device {
                 settle(1);
                 break;
             }
+            case "home":
+                // The user goes to the launcher: the app is in the background until "return".
+                controller.pause().stop();
+                settle(0.3);
+                break;
+            case "return":
+                controller.restart().resume();
+                settle(0.3);
+                break;
+            case "notifications":
+                for (android.app.Notification n : Shadows.shadowOf((android.app.NotificationManager)
+                        controller.get().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                    System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                            + " | " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
+                break;
+            case "allow":
+                // The user allows the app's notifications (the system's permission dialog, or its settings).
+                Shadows.shadowOf(controller.get().getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+                settle(0.3);
+                break;
+            case "jobs": {
+                // The system runs the app's scheduled jobs now (each once), as when their time comes.
+                android.app.job.JobScheduler jobs = (android.app.job.JobScheduler)
+                        controller.get().getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+                for (android.app.job.JobInfo job : jobs.getAllPendingJobs()) {
+                    System.out.println("job " + job.getId() + (job.isPeriodic() ? " every " + job.getIntervalMillis() / 60_000 + " min" : "")
+                            + " (" + job.getService().getShortClassName() + ")");
+                    android.app.job.JobService service = (android.app.job.JobService)
+                            Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class)).create().get();
+                    service.onStartJob(new android.app.job.JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                            false, false, false, null, null, null));
+                }
+                settle(2);
+                break;
+            }
+            case "started": {
+                // The activities the app asked the system to start (browser, other apps), oldest first.
+                Intent started;
+                while ((started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null) {
+                    System.out.println("started: " + started.getAction() + " " + started.getDataString()
+                            + (started.getPackage() != null ? " (" + started.getPackage() + ")" : ""));
+                }
+                break;
+            }
             case "wait":
                 settle(Double.parseDouble(rest.isEmpty() ? "1" : rest));
                 break;
             default:
-                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | quit");
+                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | home | return | jobs | allow | notifications | started | quit");
         }
     }
 
@@ -130,11 +198,17 @@ public class Device {
         return near;
     }
 
+    private static boolean tappable(s0.k_2 node) {
+        for (s0.k_2 n = node; n != null; n = n.parent) if (n.clickHandler() != null) return true;
+        return false;
+    }
+
     /** Runs the main looper and lets background work finish, for about the given seconds. */
     private void settle(double seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock moves with real time, so delayed work runs when it is due.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();

@@ -58,9 +58,9 @@ public final class l_2 {
         return CollectionsKt.contains(iterable, element);
     }
 
-    /** first(list) */
+    /** firstOrNull(list): both callers null-check the result */
     public static Object t0(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /**

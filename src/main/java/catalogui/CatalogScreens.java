@@ -6,18 +6,15 @@ import app.feed.sync.AccountController;
 import app.feed.ui.ArticleScreenLambda;
 import app.feed.ui.IndexedContent;
 import app.feed.ui.MainScreenKt;
+import app.feed.ui.SearchJob;
 import core.AppGlobals;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-
-import pm.zappy.feed.core.Article;
 
 /**
- * The Search screen (route SearchScreen): a search field over the loaded articles; the results
- * are the articles whose title or text holds the typed words (ArticleScreenLambda kind 2 fills
+ * The Search screen (route SearchScreen): a search field over the stored articles; SearchJob
+ * ranks the articles whose title or text holds the typed words (ArticleScreenLambda kind 2 fills
  * the list).
  */
 public final class CatalogScreens {
@@ -34,33 +31,21 @@ public final class CatalogScreens {
         composer.U(-1504870100);
         Object slot = composer.K();
         if (slot == I.l_2.a) {
-            slot = new Object[]{I.d_2.K("", I.W_2.i), new Z.p_2()};
+            // The query, the field's focus, the ranked ids (null until a search ran) and their articles.
+            slot = new Object[]{I.d_2.K("", I.W_2.i), new Z.p_2(), I.d_2.K(null, I.W_2.i), I.d_2.K(new ArrayList(), I.W_2.i)};
             composer.e0(slot);
         }
         Object[] remembered = (Object[]) slot;
         composer.p(false);
         I.c0_2 query = (I.c0_2) remembered[0];
-        String words = z2.p_2.H0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
-        // No results (null) until something is typed.
-        List results = null;
-        if (words.length() > 0) {
-            results = new ArrayList();
-            for (Article article : (List<Article>) app.articles.getValue()) {
-                if (contains(article.title, words) || contains(article.content, words)) {
-                    results.add(article);
-                }
-            }
-        }
+        I.c0_2 ids = (I.c0_2) remembered[2];
+        I.c0_2 results = (I.c0_2) remembered[3];
+        I.d_2.f(composer, query.getValue(), new SearchJob(app, query, ids, results));
         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
-                new ArticleScreenLambda(query, (Z.p_2) remembered[1], I.d_2.K(results, I.W_2.i),
-                        I.d_2.K(results != null ? results : new ArrayList(), I.W_2.i)), composer, 0);
+                new ArticleScreenLambda(query, (Z.p_2) remembered[1], ids, results), composer, 0);
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IndexedContent(changed, 3, false);
         }
-    }
-
-    private static boolean contains(String text, String words) {
-        return text != null && text.toLowerCase(Locale.ROOT).contains(words);
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class I18n {
     public static final HashMap<Language, Map<String, String>> translations = new HashMap<>();
 
-    private static volatile Language current = Language.En;
+    /** A state, so the texts read while composing follow a change of language at once. */
+    private static final I.j0_2<Language> current = new I.j0_2<>(Language.En, I.W_2.i);
 
     private I18n() {
     }
@@ -41,11 +42,11 @@ public final class I18n {
         if (language == null) {
             language = Language.fromCode(Locale.getDefault().getLanguage());
         }
-        current = language != null ? language : Language.En;
+        current.setValue(language != null ? language : Language.En);
     }
 
     public static Language current() {
-        return current;
+        return current.getValue();
     }
 
     /**
@@ -54,7 +55,7 @@ public final class I18n {
      */
     @SafeVarargs
     public static String t(String key, Pair<String, ?>... args) {
-        String text = lookup(current, key);
+        String text = lookup(current.getValue(), key);
         if (text == null) {
             text = lookup(Language.En, key);
         }

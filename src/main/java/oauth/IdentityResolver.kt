@@ -83,7 +83,12 @@ object IdentityResolver {
     private suspend fun getJson(url: String): JsonObject {
         val request = Request.Builder().url(url).header("Accept", "application/json").build()
         val (response, body) = httpClient.fetchText(request)
-        if (!response.isSuccessful) fail("HTTP ${response.code} from ${request.url.host}")
+        if (!response.isSuccessful) {
+            // The server's own words (XRPC message, OAuth error_description) when it gives them.
+            val said = runCatching { Json.parseToJsonElement(body).jsonObject }.getOrNull()
+                ?.let { string(it, "message") ?: string(it, "error_description") }
+            fail(said ?: "HTTP ${response.code} from ${request.url.host}")
+        }
         return try {
             Json.parseToJsonElement(body).jsonObject
         } catch (e: IllegalArgumentException) {

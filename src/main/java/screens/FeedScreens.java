@@ -8,9 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.feed.sync.AccountController;
 import app.feed.ui.ActionsHolder;
 import app.feed.ui.AppComponents;
+import app.feed.HtmlLength;
 import app.feed.ui.ArticleId;
+import app.feed.ui.ArticleOpenJob;
+import app.feed.ui.ArticlePageJob;
 import app.feed.ui.ArticleScreenLambda;
+import app.feed.sync.ActionTask;
+import app.feed.ui.BooleanStateSetter;
 import app.feed.ui.ChapterTracker;
+import app.feed.ui.FeatherIcons;
 import app.feed.ui.FeedId;
 import app.feed.ui.FeedListBuilder;
 import app.feed.ui.FeedRoute;
@@ -19,6 +25,7 @@ import app.feed.ui.IndexedContent;
 import app.feed.ui.ItemListBuilder;
 import app.feed.ui.MainScreenKt;
 import app.feed.ui.SubscriptionListBuilder;
+import app.feed.ui.SystemSettingsLambda;
 import app.feed.ui.TextStyles;
 import app.feed.ui.ThemeColors;
 import app.feed.ui.ThemeHelper;
@@ -35,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 import pm.zappy.feed.core.Article;
+import pm.zappy.feed.core.Page;
 import pm.zappy.feed.core.Saved;
 import pm.zappy.feed.core.Sub;
 
@@ -71,12 +79,6 @@ public final class FeedScreens {
             title = I18n.t("nav.timeline");
             feedIds = app.getSubscriptionIds("", true);
         }
-        List items = new ArrayList();
-        for (Article article : (List<Article>) app.getVisibleArticles().getValue()) {
-            if (feedIds.contains(article.feedId)) {
-                items.add(article);
-            }
-        }
         int unread = 0;
         Map counts = (Map) app.counts.getValue();
         for (Object id : feedIds) {
@@ -88,14 +90,23 @@ public final class FeedScreens {
         boolean routeChanged = composer.f(route);
         Object slot = composer.K();
         if (routeChanged || slot == I.l_2.a) {
-            slot = new Object[]{I.d_2.K(Boolean.TRUE, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.J(0)};
+            slot = new Object[]{I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.J(SystemSettingsLambda.PAGE),
+                    I.d_2.K(new kotlin.Pair(new ArrayList(), Boolean.FALSE), I.W_2.i)};
             composer.e0(slot);
         }
         Object[] states = (Object[]) slot;
         composer.p(false);
         boolean showRead = app.getSettings().showRead;
+        // The page is loaded again when the limit, the read marks or the stored articles change.
+        I.g0_2 limit = (I.g0_2) states[2];
+        I.c0_2 page = (I.c0_2) states[3];
+        I.d_2.f(composer, java.util.Arrays.asList(route, feedIds, showRead, limit.h(), app.getReadIds().getValue(), app.getMetadata().getValue()),
+                new ArticlePageJob(app, feedIds, showRead, limit, (I.c0_2) states[0], page));
+        kotlin.Pair loaded = (kotlin.Pair) page.getValue();
+        List items = (List) loaded.getFirst();
+        boolean more = (Boolean) loaded.getSecond();
         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
-                new FeedListBuilder(app, route, sub, items, feedIds, false, colors, title, context, unread, (I.c0_2) states[0],
+                new FeedListBuilder(app, route, sub, items, feedIds, more, colors, title, context, unread, (I.c0_2) states[0],
                         (I.c0_2) states[1], showRead, (I.g0_2) states[2]), composer, 0);
         composer.t();
     }
@@ -108,26 +119,22 @@ public final class FeedScreens {
         composer.W(-1123541000);
         AccountController app = controller();
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        List<Article> visible = (List<Article>) app.getVisibleArticles().getValue();
+        // Previous and next follow the page of the list the article was opened from.
+        List<String> pageIds = (List<String>) app.getLoadPageAt().getValue();
+        int index = pageIds.indexOf(articleId);
+        String previousId = index > 0 ? pageIds.get(index - 1) : null;
+        String nextId = index >= 0 && index + 1 < pageIds.size() ? pageIds.get(index + 1) : null;
         Article article = null;
-        String previousId = null;
-        String nextId = null;
-        for (int i = 0; i < visible.size(); i++) {
-            if (visible.get(i).articleId.equals(articleId)) {
-                article = visible.get(i);
-                previousId = i > 0 ? visible.get(i - 1).articleId : null;
-                nextId = i + 1 < visible.size() ? visible.get(i + 1).articleId : null;
-                break;
-            }
-        }
         composer.U(-1123541100);
         boolean idChanged = composer.f(articleId);
         Object slot = composer.K();
         if (idChanged || slot == I.l_2.a) {
-            // The article, from the lists or else from the database; the text-links switch; the
+            // The article, from the database; the text-links switch; the
             // scroll progress.
-            Article stored = article != null ? article : app.store.getArticle(articleId);
-            slot = new I.c0_2[]{I.d_2.K(stored, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.K(0.0F, I.W_2.i)};
+            Article stored = app.store.getArticle(articleId);
+            // Then the fetched full text (a Page), whether it is loading, and whether it was marked read.
+            slot = new I.c0_2[]{I.d_2.K(stored, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.K(0.0F, I.W_2.i), I.d_2.K(null, I.W_2.i),
+                    I.d_2.K(Boolean.FALSE, I.W_2.i), I.d_2.K(Boolean.FALSE, I.W_2.i)};
             composer.e0(slot);
         }
         I.c0_2[] states = (I.c0_2[]) slot;
@@ -138,14 +145,22 @@ public final class FeedScreens {
         U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
                 MainScreenKt.screenPadding(composer));
         MainScreenKt.layoutNode(composer, u.v_2.a(u.j_2.g(8), U.b_2.p, composer, 6), columnModifier);
-        MainScreenKt.ToolbarButton(null, composer, 0);
+        articleToolbar(article, context, composer);
         composer.U(-1123541200);
         if (article != null) {
+            Sub sub = app.subsById().get(article.feedId);
+            String feedTitle = article.feedTitle != null ? article.feedTitle : sub != null ? sub.title : null;
+            boolean fullText = wantsFullText(article, sub != null && sub.fullText != null ? sub.fullText : app.getSettings().fullText);
+            I.d_2.f(composer, java.util.Arrays.asList(articleId, fullText),
+                    new ArticleOpenJob(app, fullText, states[0], states[3], states[4], states[5]));
+            // The fetched text shows instead of the feed's unless the toggle link switched back.
+            Page page = (Page) states[3].getValue();
+            boolean feedText = page == null || (Boolean) states[1].getValue();
             AppComponents.Headline(article.title != null ? article.title : I18n.t("common.untitled"), null, composer, 0, 2);
-            if (article.feedTitle != null) {
-                AppComponents.MutedText(article.feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
+            if (feedTitle != null) {
+                AppComponents.MutedText(feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
             }
-            FeedUiUtils.showHtmlWebView(articleHtml(article, previousId, nextId), article.link,
+            FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null, previousId, nextId), article.link,
                     androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
                     new ArticleScreenLambda(previousId, nextId, context, states[1]), new ProgressSetter(states[2]), composer, 0);
         }
@@ -154,12 +169,29 @@ public final class FeedScreens {
         composer.t();
     }
 
-    /** The page the article WebView shows: the article's text, then the feed, previous and next links. */
-    static String articleHtml(Article article, String previousId, String nextId) {
+    /** Below this many characters of plain text an article counts as short (full-text mode "short"). */
+    static final int SHORT_TEXT = 500;
+
+    /** Whether the article's full text is fetched from its page under the full-text mode: always, short, off. */
+    static boolean wantsFullText(Article article, String mode) {
+        if (article.link == null) {
+            return false;
+        }
+        return "always".equals(mode) || "short".equals(mode) && HtmlLength.plainTextLength(article.content != null ? article.content : "") < SHORT_TEXT;
+    }
+
+    /**
+     * The page the article WebView shows: the text, the switch between the feed's text and the
+     * fetched one (withToggle), then the feed, previous and next links.
+     */
+    static String articleHtml(Article article, String feedTitle, String text, boolean withToggle, String previousId, String nextId) {
         StringBuilder html = new StringBuilder("<html><body>");
-        html.append(article.content != null ? article.content : "");
+        html.append(text != null ? text : "");
+        if (withToggle) {
+            html.append("<p><a href=\"article-app://toggle-text\">").append(I18n.t("feeds.fullText")).append("</a></p>");
+        }
         html.append("<p><a href=\"article-app://feed/").append(article.feedId).append("\">")
-                .append(article.feedTitle != null ? android.text.Html.escapeHtml(article.feedTitle) : "").append("</a></p><p>");
+                .append(feedTitle != null ? android.text.Html.escapeHtml(feedTitle) : "").append("</a></p><p>");
         if (previousId != null) {
             html.append("<a href=\"article-app://previous\">&larr;</a> ");
         }
@@ -222,6 +254,45 @@ public final class FeedScreens {
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new IndexedContent(changed, 7, false);
+        }
+    }
+
+    /** The article's toolbar: back, then share and the article's menu (FeedUiUtils.showArticleActions). */
+    static void articleToolbar(Article article, Context context, I.p_2 composer) {
+        composer.U(-1123541500);
+        Object slot = composer.K();
+        if (slot == I.l_2.a) {
+            slot = I.d_2.K(Boolean.FALSE, I.W_2.i);
+            composer.e0(slot);
+        }
+        I.c0_2 menuOpen = (I.c0_2) slot;
+        composer.p(false);
+        MainScreenKt.layoutNode(composer, u.e0_2.b(u.j_2.g(8), U.b_2.n, composer, 54), U.n_2.a);
+        MainScreenKt.ToolbarButton(null, composer, 0);
+        composer.U(-1123541600);
+        if (article != null) {
+            AppComponents.IconButton(new ActionTask(context, article, article.link != null ? article.link : article.title),
+                    null, false, 0.0F, null, null, new IconContent(FeatherIcons.shareIcon), composer, 0, 62);
+            AppComponents.IconButton(new BooleanStateSetter(menuOpen, 0), null, false, 0.0F, null, null,
+                    new IconContent(FeatherIcons.moreVerticalIcon), composer, 0, 62);
+            FeedUiUtils.showArticleActions(article, (Boolean) menuOpen.getValue(), new BooleanStateSetter(menuOpen, 1), composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /** An icon button's content: one icon. */
+    static final class IconContent implements q2.e_2 {
+        final icons.Icon2 icon;
+
+        IconContent(icons.Icon2 icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object h(Object composerArg, Object changedArg) {
+            AppComponents.Icon(icon, 18, null, 0L, 0.0F, false, false, (I.p_2) composerArg, 48, 124);
+            return d2.A_2.a;
         }
     }
 

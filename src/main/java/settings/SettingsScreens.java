@@ -54,7 +54,7 @@ public final class SettingsScreens {
 
     /**
      * A scrolling column of cards: the account (or the local-mode card with its sign-in), the
-     * appearance, reading, the feeds file (OPML import and export), other apps, the app itself
+     * appearance, reading, background refresh and notifications, the feeds file (OPML import and export), other apps, the app itself
      * (update check, What's new) and erasing everything. Anchor "opml" puts the feeds file card
      * first. What's new opens over the screen.
      */
@@ -97,6 +97,7 @@ public final class SettingsScreens {
         }
         card(composer, -1579347000, new SettingsCardContent(controller, states[1], colors));
         card(composer, -1579346000, new SettingsScreenContent(controller, 1));
+        card(composer, -1579345500, new RefreshCard(controller, context));
 
         composer.U(-1579345000);
         if (!opmlFirst) {

@@ -709,6 +709,13 @@ public final class FeedUiUtils {
             return;
         }
         discoveredFeeds.setValue(null);
+        // An address without a scheme is taken as https.
+        try {
+            query = app.feed.fetch.FeedFetcher.normalizeUrl(query);
+        } catch (IllegalArgumentException e) {
+            helperText.setValue(e.getMessage());
+            return;
+        }
         discover(model, scope, query, discoveredFeeds, helperText, selectedFeed, isLoading);
     }
 

@@ -1140,7 +1140,7 @@ class AccountController(
         // for it.
         for ((index, outline) in outlines.withIndex()) {
             try {
-                val id = subscribeToFeed(outline.url, null, null, false)
+                val id = subscribeToFeed(outline.url, null, outline.folder, false)
                 val sub = io { store.getSub(id) }
                 // Keep the outline's title when the feed itself has none.
                 if (sub != null && outline.title != null && sub.title == null) {
@@ -1358,7 +1358,7 @@ class AccountController(
         val cleanQuery = q.lowercase()
         accentColor.value = cleanQuery
         onIo { store.putKeyValue("accent", String.serializer(), accentColor.value) }
-        if (navigate) pushState { SharedState(accentColor.value, it.order.filterIsInstance<String>(), it.updatedAt) }
+        if (navigate) pushState { SharedState(accentColor.value, it.order?.filterIsInstance<String>(), it.updatedAt) }
     }
 
     suspend fun markArticle(article: Article, read: Boolean) {
@@ -1719,8 +1719,8 @@ class AccountController(
 
     fun getSyncing(): Boolean = syncing.value
 
-    /** The ids of the articles the list shows. */
-    fun getArticles(): List<String> = loadPageAt.value
+    /** The ids of the stored articles, read or not (a list header offers refresh and filters once there are any). */
+    fun getArticles(): List<String> = metadata.value.keys.toList()
 
     fun profile(): Profile? = currentProfile.value
 

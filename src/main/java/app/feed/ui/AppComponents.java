@@ -1665,7 +1665,7 @@ public abstract class AppComponents {
             F.s_2.a(expanded, onDismiss,
                     androidx.compose.foundation.layout.a_2.m(6, 0.0F, 2,
                     androidx.compose.foundation.layout.a_2.v(224, 0.0F, 2, U.n_2.a)), offset, null, null, shape, containerColor, 0, elevation, border,
-                    Q.f_2.b(-1948322770, new ComposeScreenLambda(colors, 7, content), composer), composer,
+                    Q.f_2.b(-1948322770, new DialogContent(colors, 2, content), composer), composer,
                     dirty2 & 0xe | 0x6000180 | dirty2 & 0x70 | dirty2 << 3 & 0x1c00, 48);
         }
         I.t0_2 scope = composer.t();

@@ -349,7 +349,7 @@ public final class FeedItemContent implements q2.f_2 {
                 }
                 q2.a_2 action2 = (q2.a_2) rememberedValue2;
                 composer.endGroup(false);
-                boolean z = !accountController.getSyncing() && accountController.getReady();
+                boolean z = !accountController.getSyncing() && accountController.canRefresh();
                 long j = themeColors.surfaceVariant;
                 AppComponents.IconButton(action2, null, z, 0.0f, null, new Color(j), ComposableLambdaKt.composableLambda(-987348160, new ScreenRouter(accountController, 1), composer), composer, 1572864, 26);
             }

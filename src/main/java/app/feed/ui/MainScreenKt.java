@@ -389,13 +389,23 @@ public abstract class MainScreenKt {
     /**
      * The app's root inside the theme: AuthScreen shows the start screen of the account's phase
      * (ScreenRouter kind 2) under the status cards and dialogs. Once the feeds are shown, What's
-     * new opens over them while there are releases not seen yet. openAuth opens the sign-in page.
+     * new opens over them while there are releases not seen yet, at the start of the app only: not
+     * after a start signed out (a new install) in the same run. openAuth opens the sign-in page.
      */
     public static final void MainScreen(q2.c_2 openAuth, I.p_2 composer, int changed) {
         AuthScreen(openAuth, composer, changed);
         AccountController accountController = AppGlobals.app;
         composer.U(-1386711000);
-        if (accountController != null && accountController.getSyncPhase() == SyncPhase.Ready) {
+        Object signedOutSeen = composer.K();
+        if (signedOutSeen == I.l_2.a) {
+            signedOutSeen = new boolean[1];
+            composer.e0(signedOutSeen);
+        }
+        SyncPhase phase = accountController != null ? accountController.getSyncPhase() : null;
+        if (phase == SyncPhase.SignedOut) {
+            ((boolean[]) signedOutSeen)[0] = true;
+        }
+        if (phase == SyncPhase.Ready && !((boolean[]) signedOutSeen)[0]) {
             settings.SettingsScreens.WhatsNewHost(0, composer);
         }
         composer.p(false);

@@ -42,3 +42,38 @@ private fun refreshArticlesWork(ids: List<String>, repository: AccountController
         words.all { text.contains(it) }
     }
 }
+
+/**
+ * The Search screen's effect (catalogui.CatalogScreens): ranks the stored articles for the words
+ * of query, title (with the feed's) matches first, then title-and-text ones, newest first within
+ * each (ValueMapper kind 2 over ArticleMapper kind 3 entries) into ids, then loads them into
+ * articles; ids stays null while the query is blank.
+ */
+class SearchJob(
+    private val repository: AccountController,
+    private val query: androidx.compose.runtime.MutableState<String>,
+    private val ids: androidx.compose.runtime.MutableState<List<String>?>,
+    private val articles: androidx.compose.runtime.MutableState<List<Article>>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val words = ArrayList(app.feed.TextNormalizer.normalize(query.value).split(' ').filter { it.isNotBlank() })
+        if (words.isEmpty()) {
+            ids.value = null
+            articles.value = emptyList()
+            return
+        }
+        val entries = app.feed.sync.ArticleMapper(repository, 3)
+        val score = app.feed.sync.ValueMapper(2, words)
+        ids.value = withContext(Dispatchers.IO) {
+            repository.store.getArticles(repository.metadata.value.keys.toList()).filterIsInstance<Article>()
+                .mapNotNull { score.invoke(entries.invoke(it.withText())) as Triple<*, *, *>? }
+                .sortedWith(compareByDescending<Triple<*, *, *>> { it.second as Int }.thenByDescending { it.third as Long })
+                .map { it.first as String }
+        }
+        RefreshArticlesTask(repository, ids, query, articles)()
+    }
+
+    /** The article with empty text where the feed gave none (a search entry needs text). */
+    private fun Article.withText(): Article =
+        if (content != null) this else Article(articleId, feedId, feedUrl, guid, title, link, pubDate, author, "", image, seenAt, feedTitle)
+}

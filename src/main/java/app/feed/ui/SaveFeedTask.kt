@@ -38,7 +38,7 @@ private class SaveFeedTask(
                     title = titleState.value,
                     url = urlState.value,
                     tags = splitUniqueLines(tagsState.value),
-                    extra = extraState.value,
+                    extra = extraState.value ?: "",
                 ),
             )
             // Runs only if refreshFeed returned normally, so a failed save keeps the form open.
