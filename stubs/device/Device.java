@@ -176,11 +176,21 @@ public class Device {
                 }
                 break;
             }
+            case "pick":
+                // The document picker's answer: the file the user chose (or none, for an empty path).
+                if (d.i_2.last instanceof settings.SettingsScreens.ResultLauncher) {
+                    ((settings.SettingsScreens.ResultLauncher) d.i_2.last).deliver(rest.isEmpty() ? null : android.net.Uri.fromFile(new java.io.File(rest)));
+                    d.i_2.last = null;
+                } else {
+                    System.out.println("no document picker is open");
+                }
+                settle(1);
+                break;
             case "wait":
                 settle(Double.parseDouble(rest.isEmpty() ? "1" : rest));
                 break;
             default:
-                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | home | return | jobs | allow | notifications | started | quit");
+                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | home | return | jobs | allow | notifications | started | pick PATH | quit");
         }
     }
 
