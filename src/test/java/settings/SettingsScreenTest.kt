@@ -94,7 +94,7 @@ class SettingsScreenTest {
 
     @Test
     fun otherAppsAreFetchedKeptAndARowOpensTheAppsPage() {
-        server.addApp("notes", "pm.zappy.notes", "https://notes.example/", "available", mapOf("en" to "Notes", "fr" to "Carnet"), emptyMap())
+        server.addApp("notes", "example.notes", "https://notes.example/", "available", mapOf("en" to "Notes", "fr" to "Carnet"), emptyMap())
         server.setIcons("notes", byteArrayOf(1, 2, 3), null, ".png")
         start("settings")
         tap("Notes")
