@@ -171,8 +171,7 @@ public class Device {
                 // The activities the app asked the system to start (browser, other apps), oldest first.
                 Intent started;
                 while ((started = Shadows.shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null) {
-                    System.out.println("started: " + started.getAction() + " " + started.getDataString()
-                            + (started.getPackage() != null ? " (" + started.getPackage() + ")" : ""));
+                    System.out.println("started: " + describe(started));
                 }
                 break;
             }
@@ -244,5 +243,20 @@ public class Device {
         t0.h0_2 v = view();
         System.out.println(v == null ? "(no screen)" : v.dump());
         System.out.println("----");
+    }
+
+    /** An intent as one line: action, data, package, and its extras (an intent extra, such as a chooser's, in brackets). */
+    static String describe(Intent intent) {
+        StringBuilder line = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getDataString() != null) line.append(' ').append(intent.getDataString());
+        if (intent.getPackage() != null) line.append(" (").append(intent.getPackage()).append(')');
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                Object value = intent.getExtras().get(key);
+                line.append(' ').append(key.replace("android.intent.extra.", "")).append('=')
+                        .append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : String.valueOf(value));
+            }
+        }
+        return line.toString();
     }
 }
