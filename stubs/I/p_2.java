@@ -34,6 +34,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
         void onForgotten();
     }
 
+    /** Told after every pass with the composer (the stand-in's layout and pointer input hang on here). */
+    public static final List<kotlin.jvm.functions.Function1<p_2, ?>> afterPass = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Where passes and effects run when set; by default the main looper and Dispatchers.Main. */
     public static Executor main;
     public static CoroutineContext mainContext;
@@ -191,6 +194,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
         sideEffects.clear();
         for (Function0 f : effects) {
             f.invoke();
+        }
+        for (kotlin.jvm.functions.Function1<p_2, ?> f : afterPass) {
+            f.invoke(this);
         }
     }
 

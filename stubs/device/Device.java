@@ -21,7 +21,7 @@ import pm.zappy.feed.MainActivity;
 
 /**
  * Commands: tap TEXT, type LABEL-OR-INDEX TEXT, back, share TEXT, open PATH, approve,
- * wait SECONDS, home (to the background), return, jobs (runs the scheduled jobs), allow (notifications), notifications,
+ * wait SECONDS, drag TEXT onto TEXT [above|below] (a long-press drag of a row), home (to the background), return, jobs (runs the scheduled jobs), allow (notifications), notifications,
  * started (activities the app started), quit. The screen (the ComposeView's node tree) is printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,8 +188,35 @@ public class Device {
             case "wait":
                 settle(Double.parseDouble(rest.isEmpty() ? "1" : rest));
                 break;
+            case "drag": {
+                // A long press on the row of the first text, a move onto the row of the second
+                // (into its upper or lower half: above or below it; by default where it is), let go.
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+?) onto (.+?)(?: (above|below))?").matcher(rest);
+                s0.k_2 from = m.matches() ? view().find(m.group(1)) : null;
+                s0.k_2 to = m.matches() ? view().find(m.group(2)) : null;
+                while (from != null && from.fromModifiers("pointerInput") == null) from = from.parent;
+                while (to != null && androidx.compose.ui.layout.OnGloballyPositionedModifierKt.coordinates(to) == null) to = to.parent;
+                if (from == null || to == null) {
+                    System.out.println(!m.matches() ? "drag TEXT onto TEXT [above|below]" : from == null ? "nothing to drag there" : "no row there");
+                    break;
+                }
+                androidx.compose.ui.input.pointer.PointerInputSession input =
+                        (androidx.compose.ui.input.pointer.PointerInputSession) from.fromModifiers("pointerInput");
+                float fromTop = bounds(from)[0];
+                float[] target = bounds(to);
+                boolean below = m.group(3) != null ? m.group(3).equals("below") : target[0] > fromTop;
+                float y = target[0] + (target[1] - target[0]) * (below ? 0.75f : 0.25f) - fromTop;
+                input.down(10, 10);
+                settle(0.6);
+                input.move(10, y);
+                settle(0.2);
+                input.up(10, y);
+                System.out.println("dragged");
+                settle(1);
+                break;
+            }
             default:
-                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | home | return | jobs | allow | notifications | started | pick PATH | quit");
+                System.out.println("commands: tap TEXT | type LABEL-OR-INDEX TEXT | back | share TEXT | open PATH | approve | wait SECONDS | drag TEXT onto TEXT [above|below] | home | return | jobs | allow | notifications | started | pick PATH | quit");
         }
     }
 
@@ -205,6 +232,13 @@ public class Device {
         }
         s0.k_2 near = view().find(key);
         return near;
+    }
+
+    /** A node's top and bottom in the root (0, 0 when it was not placed). */
+    private static float[] bounds(s0.k_2 node) {
+        q0.r_2 c = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.coordinates(node);
+        float top = c == null ? 0 : a0.c_2.e(c.C(0L));
+        return new float[]{top, c == null ? 0 : top + (int) (c.B() & 0xFFFFFFFFL)};
     }
 
     private static boolean tappable(s0.k_2 node) {

@@ -3,7 +3,11 @@ package screens;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import app.feed.sync.AccountController;
 import app.feed.ui.ActionsHolder;
@@ -24,11 +28,13 @@ import app.feed.ui.Folder;
 import app.feed.ui.IndexedContent;
 import app.feed.ui.ItemListBuilder;
 import app.feed.ui.MainScreenKt;
+import app.feed.ui.ScrollClampAnimator;
 import app.feed.ui.SubscriptionListBuilder;
 import app.feed.ui.SystemSettingsLambda;
 import app.feed.ui.TextStyles;
 import app.feed.ui.ThemeColors;
 import app.feed.ui.ThemeHelper;
+import app.feed.ui.ValueSetter;
 import app.feed2.FeedUiUtils;
 import core.AppGlobals;
 import i18n.I18n;
@@ -153,20 +159,34 @@ public final class FeedScreens {
             boolean fullText = wantsFullText(article, sub != null && sub.fullText != null ? sub.fullText : app.getSettings().fullText);
             I.d_2.f(composer, java.util.Arrays.asList(articleId, fullText),
                     new ArticleOpenJob(app, fullText, states[0], states[3], states[4], states[5]));
-            // The fetched text shows instead of the feed's unless the toggle link switched back.
+            // The fetched text shows instead of the feed's unless the toggle link switched back or
+            // the page gave no text (an empty Page stands for a page that failed with a 4xx or isn't HTML).
             Page page = (Page) states[3].getValue();
-            boolean feedText = page == null || (Boolean) states[1].getValue();
+            boolean feedText = page == null || page.content == null || page.content.isEmpty() || (Boolean) states[1].getValue();
             AppComponents.Headline(article.title != null ? article.title : I18n.t("common.untitled"), null, composer, 0, 2);
             if (feedTitle != null) {
                 AppComponents.MutedText(feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
             }
-            FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null, previousId, nextId), article.link,
+            FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null, previousId, nextId,
+                    app.getSettings().textSize), article.link,
                     androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
                     new ArticleScreenLambda(previousId, nextId, context, states[1]), new ProgressSetter(states[2]), composer, 0);
         }
         composer.p(false);
         composer.p(true);
         composer.t();
+    }
+
+    /** The bundled fonts of the article page, asked for under the asset host FontWebViewClient serves. */
+    static final String FONT_FACES = fontFace("DejaVu Sans", "DejaVuSans.ttf", "normal", "normal")
+            + fontFace("DejaVu Sans", "DejaVuSans-Bold.ttf", "bold", "normal")
+            + fontFace("DejaVu Sans", "DejaVuSans-Oblique.ttf", "normal", "italic")
+            + fontFace("DejaVu Sans", "DejaVuSans-BoldOblique.ttf", "bold", "italic")
+            + fontFace("DejaVu Sans Mono", "DejaVuSansMono.ttf", "normal", "normal");
+
+    static String fontFace(String family, String file, String weight, String style) {
+        return "@font-face{font-family:'" + family + "';src:url(https://appassets.androidplatform.net/fonts/" + file + ");font-weight:" + weight
+                + ";font-style:" + style + "}";
     }
 
     /** Below this many characters of plain text an article counts as short (full-text mode "short"). */
@@ -182,10 +202,14 @@ public final class FeedScreens {
 
     /**
      * The page the article WebView shows: the text, the switch between the feed's text and the
-     * fetched one (withToggle), then the feed, previous and next links.
+     * fetched one (withToggle), then the feed, previous and next links. The text is set in the
+     * bundled fonts (FontRegistry, served by FontWebViewClient) at the size of the text size setting.
      */
-    static String articleHtml(Article article, String feedTitle, String text, boolean withToggle, String previousId, String nextId) {
-        StringBuilder html = new StringBuilder("<html><body>");
+    static String articleHtml(Article article, String feedTitle, String text, boolean withToggle, String previousId, String nextId, String textSize) {
+        StringBuilder html = new StringBuilder("<html><head><style>").append(FONT_FACES)
+                .append("body{font-family:'DejaVu Sans',sans-serif;font-size:")
+                .append("small".equals(textSize) ? "90%" : "large".equals(textSize) ? "125%" : "100%")
+                .append("}pre,code{font-family:'DejaVu Sans Mono',monospace}</style></head><body>");
         html.append(text != null ? text : "");
         if (withToggle) {
             html.append("<p><a href=\"article-app://toggle-text\">").append(I18n.t("feeds.fullText")).append("</a></p>");
@@ -241,15 +265,24 @@ public final class FeedScreens {
         composer.U(-1123543100);
         Object slot = composer.K();
         if (slot == I.l_2.a) {
-            // The drag tracker, and the folders that are collapsed.
-            slot = new Object[]{new ChapterTracker(), I.d_2.K(Collections.emptySet(), I.W_2.i)};
+            // The drag tracker, the folders that are collapsed, the list's state and its top and
+            // bottom in the root.
+            slot = new Object[]{new ChapterTracker(), I.d_2.K(Collections.emptySet(), I.W_2.i), new LazyListState(0, 0),
+                    I.d_2.K(new kotlin.Pair(0.0F, 0.0F), I.W_2.i)};
             composer.e0(slot);
         }
         Object[] states = (Object[]) slot;
         composer.p(false);
         ChapterTracker tracker = (ChapterTracker) states[0];
         tracker.entries = tree;
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.c, MainScreenKt.contentPadding(composer),
+        // While a row is held, the list scrolls when the row nears its top or bottom.
+        String held = (String) tracker.selectedIdState.getValue();
+        u.a0_2 padding = MainScreenKt.contentPadding(composer);
+        ScrollClampAnimator scroller = new ScrollClampAnimator(held != null, (Density) composer.k(CompositionLocalsKt.getLocalDensity()), tracker,
+                (LazyListState) states[2], (I.c0_2) states[3], padding);
+        I.d_2.f(composer, held, (scope, continuation) -> scroller.animate((kotlin.coroutines.Continuation) continuation));
+        LazyDslKt.LazyColumn(OnGloballyPositionedModifierKt.onGloballyPositioned(androidx.compose.foundation.layout.a_2.c,
+                new ValueSetter((I.c0_2) states[3], 8)), (LazyListState) states[2], padding,
                 new SubscriptionListBuilder(app, tree, tracker, (I.c0_2) states[1], new ActionsHolder(colors)), composer, 0);
         I.t0_2 restartScope = composer.t();
         if (restartScope != null) {

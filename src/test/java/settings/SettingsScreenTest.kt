@@ -149,6 +149,34 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun listStyleShapesTheRowsAndTextSizeTheArticle() {
+        val feeds = MockWebServer()
+        feeds.enqueue(MockResponse().setBody(javaClass.getResource("/feeds/rss2.xml")!!.readText()))
+        start("timeline")
+        runBlocking { AppGlobals.app.subscribeToFeed(feeds.url("/feed.xml").toString(), null, null, true) }
+        // Full: the snippet of the text under the title, and the date.
+        assertNotNull(waitFor("Hello world"))
+        val dates = { view()!!.root.all { it.text?.contains("2025") == true }.size }
+        assertEquals(2, dates())
+        fun choose(option: String) {
+            activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("path", "settings"))
+            tap(option)
+            activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("path", "timeline"))
+            assertNotNull(waitFor("Second"))
+        }
+        choose("Simple")
+        assertNull(view()!!.find("Hello world"))
+        assertEquals(2, dates())
+        choose("Compact")
+        assertEquals(0, dates())
+        choose("Large")
+        tap("Second")
+        val web = view()!!.root.first { it.kind == "AndroidView" }!!.value as android.webkit.WebView
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("font-size:125%"))
+        feeds.shutdown()
+    }
+
+    @Test
     fun whatsNewShowsTheReleasesNotSeenUntilDismissed() {
         AppGlobals.db.putKeyValue("changelogSeen", String.serializer(), "2025-02-10#3")
         runBlocking { AppGlobals.app.beginLoading() }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import app.feed.HtmlText;
 import app.feed.sync.ActionTask;
 import app.feed.sync.SettingsActions;
 import app.feed.ui.AppComponents;
@@ -292,7 +293,9 @@ public final class FeedUiUtils {
     /**
      * One article of a list: the feed name (when showFeed), the title (muted once read) and the
      * date; a tap opens the article, the menu button opens the article menu. content, when given,
-     * ends the row (defaults bit 4: no content).
+     * ends the row (defaults bit 4: no content). The reading settings shape it: list style "full"
+     * adds a snippet of the text, "simple" does not, "compact" shows the title alone on one line;
+     * the text size sets the title's style.
      */
     public static void showArticleRow(Article article, boolean showFeed, q2.e_2 content, I.p_2 composer, int changed, int defaults) {
         r2.j_2.f(article, "article");
@@ -302,6 +305,9 @@ public final class FeedUiUtils {
         ThemeColors theme = (ThemeColors) composer.k(ThemeHelper.themeLocal);
         String id = article.articleId;
         boolean read = app.getHiddenIds().contains(id);
+        pm.zappy.feed.core.Settings settings = app.getSettings();
+        boolean compact = "compact".equals(settings.listStyle);
+        B0.J_2 titleStyle = "small".equals(settings.textSize) ? TextStyles.small : "large".equals(settings.textSize) ? TextStyles.bodyLarge : TextStyles.body;
         I.c0_2 menuOpen = rememberState(composer, -1502199000, id, Boolean.FALSE);
         composer.U(-1502198000);
         boolean idChanged = composer.f(id);
@@ -317,8 +323,11 @@ public final class FeedUiUtils {
         startLayout(composer, u.e0_2.b(u.j_2.g(8), U.b_2.n, composer, 54), rowModifier);
         startLayout(composer, u.v_2.a(u.j_2.g(2), U.b_2.p, composer, 6), u.g0_2.a());
         composer.U(-1502197000);
-        if (showFeed && article.feedTitle != null) {
-            AppComponents.MutedText(article.feedTitle, TextStyles.small, null, 1, null, composer, 3120, 20);
+        // The feed's name: the article's own feed title, else the title of the feed it came from.
+        Sub feed = app.subsById().get(article.feedId);
+        String feedName = article.feedTitle != null ? article.feedTitle : feed != null ? feed.title : null;
+        if (showFeed && feedName != null && !compact) {
+            AppComponents.MutedText(feedName, TextStyles.small, null, 1, null, composer, 3120, 20);
         }
         composer.p(false);
         String title = article.title;
@@ -326,12 +335,18 @@ public final class FeedUiUtils {
             title = app.articleDisplayTitle(article);
         }
         if (read) {
-            AppComponents.MutedText(title, TextStyles.body, null, 3, null, composer, 3120, 20);
+            AppComponents.MutedText(title, titleStyle, null, compact ? 1 : 3, null, composer, 3120, 20);
         } else {
-            AppComponents.Text(title, TextStyles.body, null, theme.text, G0.z_2.k, 3, null, composer, 0, 68);
+            AppComponents.Text(title, titleStyle, null, theme.text, G0.z_2.k, compact ? 1 : 3, null, composer, 0, 68);
         }
+        composer.U(-1502196500);
+        String snippet = "full".equals(settings.listStyle) && article.content != null ? HtmlText.truncate(article.content, 160) : "";
+        if (snippet.length() > 0) {
+            AppComponents.MutedText(snippet, TextStyles.small, null, 2, null, composer, 3120, 20);
+        }
+        composer.p(false);
         composer.U(-1502196000);
-        if (article.pubDate > 0) {
+        if (article.pubDate > 0 && !compact) {
             AppComponents.MutedText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(article.pubDate)), TextStyles.caption, null, 1, null,
                     composer, 3120, 20);
         }
@@ -432,6 +447,8 @@ public final class FeedUiUtils {
                 composer.e0(fold);
             }
             composer.p(false);
+            // A folder moves by drag too (at the top level).
+            lifted = app.feed.input.InputRowKt.dragRow(lifted, tracker, key, null, (q2.a_2) open, composer);
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.d(lifted, 1.0F),
                     false, null, (q2.a_2) open, 7), 4, 2, 0, 2, 0);
             startLayout(composer, u.e0_2.b(u.j_2.g(8), U.b_2.n, composer, 54), rowModifier);

@@ -19,4 +19,9 @@ public final class LazyDslKt {
         Modifier padded = contentPadding == null ? modifier : androidx.compose.foundation.layout.a_2.j(modifier, contentPadding);
         v.f_2.compose("LazyColumn", padded, content, (I.p_2) composer);
     }
+
+    /** LazyColumn(modifier, state, contentPadding = padding, content): as above; every item shows, so the state stays where it is. */
+    public static void LazyColumn(Modifier modifier, LazyListState state, u.Z_2 contentPadding, Function1 content, Composer composer, int changed) {
+        LazyColumn(modifier, contentPadding, content, composer, changed);
+    }
 }

@@ -26,6 +26,10 @@ public final class AndroidView_androidKt {
             if ((defaults & 4) == 0 && update != null) {
                 update.invoke(view);
             }
+            // A web view's page as the app last loaded it (FeedUiUtils keeps it as the view's tag: html, NUL, base url).
+            if (view instanceof android.webkit.WebView && ((android.view.View) view).getTag() instanceof String) {
+                node.extra.put("page", ((String) ((android.view.View) view).getTag()).split("\u0000")[0]);
+            }
         }
     }
 }

@@ -2078,8 +2078,10 @@ class AccountController(
         val defaults = byFolder.keys.sorted().map { "d:$it" } + subs.filter { it.folder.isNullOrEmpty() }.map { "f:${it.id}" }
         // A saved order comes first; what it does not name follows in the default order.
         val saved = selectedTags.value.filter { it in defaults }
+        // The feeds of a folder follow the saved order too (MultiCaseSuspendLambda case 3 saves it).
+        val rank = selectedTags.value.withIndex().associate { it.value to it.index }
         return (saved + (defaults - saved.toSet())).map { key ->
-            val children = if (key.startsWith("d:")) byFolder[key.removePrefix("d:")].orEmpty().map { "f:${it.id}" } else null
+            val children = if (key.startsWith("d:")) byFolder[key.removePrefix("d:")].orEmpty().map { "f:${it.id}" }.sortedBy { rank[it] ?: Int.MAX_VALUE } else null
             TreeNode(key, children)
         }
     }

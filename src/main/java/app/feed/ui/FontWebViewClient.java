@@ -49,9 +49,13 @@ public final class FontWebViewClient extends WebViewClient {
         // Lets pages from any origin use the font.
         kotlin.Pair pair = new kotlin.Pair("Access-Control-Allow-Origin", "*");
         Map map = e2.z_2.U(pair);
-        InputStream stream = resources.openRawResource(((int)rawResId));
-        // Every font is served as font/ttf with status 200 from a newly opened raw resource
-        // stream.
+        byte[] body = FontRegistry.load(resources, fontName);
+        if(body == null) {
+            return null;
+        }
+        InputStream stream = new java.io.ByteArrayInputStream(body);
+        // Every font is served as font/ttf with status 200 from the bytes FontLoader read from its
+        // raw resource (FontRegistry.load).
         WebResourceResponse webResourceResponse = new WebResourceResponse("font/ttf", null, 200, "OK", map, stream);
         return webResourceResponse;
     }

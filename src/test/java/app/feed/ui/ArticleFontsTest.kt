@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import pm.zappy.feed.MainActivity
 import pm.zappy.feed.R
 
-/** The article view asks the bundled fonts under the asset host, and gets them from the app. */
+/** The article view asks the bundled fonts under the asset host, and gets them from the app (FontLoader). */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFontsTest {
     private fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
@@ -52,6 +53,8 @@ class ArticleFontsTest {
         screen.find("Second")!!.tap()
         settle()
         val web = screen.root.first { it.kind == "AndroidView" }!!.value as WebView
+        // The page asks for the bundled fonts; FontLoader reads them for the client.
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("url(https://appassets.androidplatform.net/fonts/DejaVuSans-Bold.ttf)"))
         val client = shadowOf(web).webViewClient
         val font = client.shouldInterceptRequest(web, request("https://appassets.androidplatform.net/fonts/DejaVuSans-Bold.ttf"))!!
         assertEquals("font/ttf", font.mimeType)

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.input.pointer.PointerInputSession
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt
 import core.AppGlobals
 import i18n.I18n
 import kotlinx.coroutines.runBlocking
@@ -54,6 +56,14 @@ class FeedScreensTest {
     private fun type(text: String) = screen().root.first { it.kind == "TextField" }!!.type(text).also { settle() }
     private fun rows() = screen().root.all { it.text == "Harbor" || it.text == "Market" }.map { it.text }
     private fun settleUntil(done: () -> Boolean) = repeat(10) { if (!done()) settle() }
+    private fun row(text: String) = generateSequence(screen().find(text)) { it.parent }.first { it.fromModifiers("pointerInput") != null }
+    private fun top(row: s0.k_2) = a0.c_2.e(OnGloballyPositionedModifierKt.coordinates(row)!!.C(0L))
+    // A long press on the row of text, then a move into the upper part of the row of onto, let go.
+    private fun drag(text: String, onto: String) {
+        val y = top(row(onto)) + 10 - top(row(text))
+        (row(text).fromModifiers("pointerInput") as PointerInputSession).run { down(10f, 10f); settle(); move(10f, y); up(10f, y) }
+        settle()
+    }
 
     @Before
     fun start() {
@@ -178,6 +188,23 @@ class FeedScreensTest {
         (d.i_2.last as SettingsScreens.ResultLauncher).deliver(Uri.fromFile(file))
         settle()
         assertTrue(file.readText().contains("<outline type=\"rss\" text=\"One\""))
+    }
+
+    @Test
+    fun aFeedDraggedOntoTheUpperHalfOfAnotherGoesBeforeItAtTheTopOrInAFolderAndSortingAToZUndoesThat() {
+        runBlocking { app.subscribeToFeed(server.url("/two.xml").toString(), null, null, true) }
+        MainScreenKt.navState.navigate(FeedsScreen.INSTANCE, false)
+        settle()
+        val keys = app.feedTree.value.map { it.key }
+        drag("Two", "One")
+        assertEquals(keys.reversed(), app.feedTree.value.map { it.key })
+        tap("sort")
+        tap(I18n.t("feeds.sortAlpha"))
+        assertEquals(keys, app.feedTree.value.map { it.key })
+        runBlocking { app.subs().forEach { app.moveToFolder(it.id, "Folder") } }
+        settle()
+        drag("Two", "One")
+        assertEquals(keys.reversed(), app.feedTree.value.single().children)
     }
 
     @Test

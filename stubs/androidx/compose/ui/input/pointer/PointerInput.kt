@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer (real names), for the Kotlin files: the events a pointer-input block awaits; nothing here sends any.
+// Stand-in for androidx.compose.ui.input.pointer (real names), for the Kotlin files: the events a pointer-input block awaits (SuspendingPointerInputFilter.kt sends them).
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
