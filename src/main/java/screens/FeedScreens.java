@@ -167,7 +167,7 @@ public final class FeedScreens {
             if (feedTitle != null) {
                 AppComponents.MutedText(feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
             }
-            FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null, previousId, nextId,
+            FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null && page.content != null && !page.content.isEmpty(), previousId, nextId,
                     app.getSettings().textSize), article.link,
                     androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
                     new ArticleScreenLambda(previousId, nextId, context, states[1]), new ProgressSetter(states[2]), composer, 0);

@@ -68,7 +68,7 @@ class FeedScreensTest {
     @Before
     fun start() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when (request.path) {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.path == "/a/Harbor") 404 else 200).setBody(when (request.path) {
                 "/one.xml" -> rss("One", item("Harbor", 5, "Boats and a zebrafish museum") + item("Market", 4, "Prices near the harbor"))
                 "/two.xml" -> rss("Two", item("Robot", 3, "Wheels"))
                 "/multi.html" -> page("/one.xml", "/two.xml")
@@ -122,6 +122,13 @@ class FeedScreensTest {
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html, "FULLTEXT" in html && "article-app://previous" in html && "article-app://next" !in html)
         assertTrue(app.store.getArticles(app.loadPageAt.value).any { (it as Article).title == "Market" && it.articleId in app.readIds() })
+    }
+
+    @Test
+    fun anArticleWhosePageAnswers404ShowsTheFeedsTextWithoutTheFullTextSwitch() {
+        tap("Harbor")
+        val html = shadowOf(screen().root.first { it.kind == "AndroidView" }!!.value as WebView).lastLoadDataWithBaseURL.data
+        assertTrue(html, "zebrafish" in html && "toggle-text" !in html)
     }
 
     @Test
