@@ -9,8 +9,8 @@ public final class k_2 {
         this.real = real;
     }
 
-    /** text() */
+    /** html(): the element's inner HTML, as the article page stores and shows it. */
     public String L() {
-        return real.text();
+        return real.html();
     }
 }

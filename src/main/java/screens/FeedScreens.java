@@ -76,7 +76,8 @@ public final class FeedScreens {
         if (route instanceof FeedId) {
             String id = ((FeedId) route).id;
             sub = app.subsById().get(id);
-            feedIds = Collections.singleton(id);
+            // A feed no longer followed lists nothing, so its route says so.
+            feedIds = sub != null ? Collections.singleton(id) : Collections.emptySet();
             title = sub != null ? sub.title : "";
         } else if (route instanceof Folder) {
             title = ((Folder) route).name;
@@ -168,7 +169,7 @@ public final class FeedScreens {
                 AppComponents.MutedText(feedTitle, TextStyles.body, null, 0, null, composer, 48, 28);
             }
             FeedUiUtils.showHtmlWebView(articleHtml(article, feedTitle, feedText ? article.content : page.content, page != null && page.content != null && !page.content.isEmpty(), previousId, nextId,
-                    app.getSettings().textSize), article.link,
+                    app.getSettings().textSize, (ThemeColors) composer.k(ThemeHelper.themeLocal)), article.link,
                     androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0F),
                     new ArticleScreenLambda(previousId, nextId, context, states[1]), new ProgressSetter(states[2]), composer, 0);
         }
@@ -203,12 +204,15 @@ public final class FeedScreens {
     /**
      * The page the article WebView shows: the text, the switch between the feed's text and the
      * fetched one (withToggle), then the feed, previous and next links. The text is set in the
-     * bundled fonts (FontRegistry, served by FontWebViewClient) at the size of the text size setting.
+     * bundled fonts (FontRegistry, served by FontWebViewClient) at the size of the text size setting,
+     * in the text and link colours of the theme (the WebView's background is transparent).
      */
-    static String articleHtml(Article article, String feedTitle, String text, boolean withToggle, String previousId, String nextId, String textSize) {
+    static String articleHtml(Article article, String feedTitle, String text, boolean withToggle, String previousId, String nextId, String textSize,
+            ThemeColors colors) {
         StringBuilder html = new StringBuilder("<html><head><style>").append(FONT_FACES)
                 .append("body{font-family:'DejaVu Sans',sans-serif;font-size:")
                 .append("small".equals(textSize) ? "90%" : "large".equals(textSize) ? "125%" : "100%")
+                .append(";color:").append(cssColor(colors.text)).append("}a{color:").append(cssColor(colors.accent))
                 .append("}pre,code{font-family:'DejaVu Sans Mono',monospace}</style></head><body>");
         html.append(text != null ? text : "");
         if (withToggle) {
@@ -223,6 +227,11 @@ public final class FeedScreens {
             html.append("<a href=\"article-app://next\">&rarr;</a>");
         }
         return html.append("</p></body></html>").toString();
+    }
+
+    /** A theme colour (a Compose colour: ARGB in the high 32 bits) as CSS #rrggbb. */
+    static String cssColor(long color) {
+        return String.format("#%06x", (color >>> 32) & 0xFFFFFF);
     }
 
     /**

@@ -1,6 +1,8 @@
 package settings
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import appserver.AppServer
@@ -108,6 +110,16 @@ class SettingsScreenTest {
         activity!!.pause().stop().destroy()
         start("settings")
         assertNotNull(waitFor("Notes"))
+        // The catalog's row: its download page, then the catalog itself once it is installed.
+        tap("Install the catalog")
+        assertEquals("https://downloads.example/android/launcher.apk", shadowOf(app).nextStartedActivity.dataString)
+        val launcher = ComponentName(SettingsScreens.LAUNCHER_PACKAGE, "Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        activity!!.pause().stop().destroy()
+        start("settings")
+        tap("Open the catalog")
+        assertEquals(launcher, shadowOf(app).nextStartedActivity.component)
     }
 
     @Test
@@ -145,6 +157,9 @@ class SettingsScreenTest {
         tap("Unread")
         assertNotNull(waitFor("All caught up"))
         assertNull(view()!!.find("Second"))
+        tap("Show read articles")
+        assertTrue(controller.getSettings().showRead)
+        assertNotNull(waitFor("Second"))
         feeds.shutdown()
     }
 
@@ -170,9 +185,11 @@ class SettingsScreenTest {
         choose("Compact")
         assertEquals(0, dates())
         choose("Large")
+        choose("Dark")
         tap("Second")
         val web = view()!!.root.first { it.kind == "AndroidView" }!!.value as android.webkit.WebView
-        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("font-size:125%"))
+        // The dark palette's text and accent colours, over the transparent WebView.
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("font-size:125%;color:#faf6f6}a{color:#c56165}"))
         feeds.shutdown()
     }
 

@@ -284,7 +284,7 @@ class AccountController(
     @JvmField
     val message = notice
 
-    /** Unread articles in all feeds, for the Timeline tab badge. */
+    /** Unread articles in all the feeds followed, for the Timeline tab badge. */
     @JvmField
     val timelineCount = derivedStateOf { counts.value.values.sum() }
 
@@ -2094,10 +2094,11 @@ class AccountController(
     private fun filterVisibleHighlights(): List<Article> =
         highlights.value.filter { it.articleId !in readIds.value }
 
-    /** Unread articles by feed id. */
+    /** Unread articles by feed id, of the feeds followed. */
     private fun countArticles(): Map<String, Int> {
         val read = readIds.value
-        return metadata.value.filterKeys { it !in read }.values.groupingBy { it }.eachCount()
+        val followed = subs.value.mapTo(HashSet()) { it.id }
+        return metadata.value.filterKeys { it !in read }.values.filter { it in followed }.groupingBy { it }.eachCount()
     }
 
     /** Unread articles by folder. */

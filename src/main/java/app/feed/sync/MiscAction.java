@@ -52,7 +52,7 @@ public final class MiscAction implements q2.a_2 {
                 // When flag is false the launcher lookup is skipped and the download is always
                 // offered.
                 if (openLauncher) {
-                    intent = context.getPackageManager().getLaunchIntentForPackage("pm.zappy.launcher");
+                    intent = context.getPackageManager().getLaunchIntentForPackage("example.hubly.launcher");
                 } else {
                     intent = null;
                 }

@@ -45,7 +45,7 @@ public final class ContentSlot implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) rememberedValue;
                     composer.p(false);
-                    AppComponents.Button(onClick, null, null, false, null, null, 0.0F, SettingsComposables.emptyStateAction, composer, 12582912, 126);
+                    AppComponents.Button(onClick, null, null, false, null, null, 0.0F, SettingsComposables.lambda08, composer, 12582912, 126);
                 }
                 return d2.A_2.a;
             }

@@ -31,16 +31,12 @@ private class RefreshArticlesTask(
 }
 
 /**
- * The stored articles of ids, in the order of ids, that contain every word of the text in
- * sourceState (accents and case ignored) in their title or text; all of them when it is blank.
+ * The stored articles of ids, in the order of ids. SearchJob ranked ids for the text in sourceState
+ * (matches on the feed's name too), so each one found stays.
  */
 private fun refreshArticlesWork(ids: List<String>, repository: AccountController, sourceState: androidx.compose.runtime.MutableState<String>): List<Article> {
-    val words = app.feed.TextNormalizer.normalize(sourceState.value).split(' ').filter { it.isNotBlank() }
     val byId = repository.store.getArticles(ids).filterIsInstance<Article>().associateBy { it.articleId }
-    return ids.mapNotNull { byId[it] }.filter { article ->
-        val text = app.feed.TextNormalizer.normalize(article.title.orEmpty() + " " + article.content.orEmpty())
-        words.all { text.contains(it) }
-    }
+    return ids.mapNotNull { byId[it] }
 }
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 // Runs the controller action selected by [which].
 private suspend fun launch(sync: AccountController, which: Int) {
-    // Values outside 0..8, including negatives, run applySettings with an identity transform.
+    // Values outside 0..8, including negatives, turn show read on (the "All caught up" button).
     when (which) {
         0 -> sync.beginLoading()
         1 -> sync.signOut2()
@@ -17,7 +17,7 @@ private suspend fun launch(sync: AccountController, which: Int) {
         6 -> sync.setSelectedTags(emptySet())
         7 -> sync.autoRefresh(true)
         8 -> sync.syncSavedRecords()
-        else -> sync.applySettings { it }
+        else -> sync.applySettings(SettingsUpdate(3, true))
     }
 }
 

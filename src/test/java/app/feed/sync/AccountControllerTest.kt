@@ -162,6 +162,8 @@ class AccountControllerTest {
         app.fetchSubscription(subId)
         assertNull(sub())
         assertTrue(app.subs().isEmpty())
+        // The kept article's feed is no longer followed: the Timeline tab counts nothing.
+        assertEquals(0, app.timelineCount.value)
         assertEquals(listOf(alpha.articleId), app.store.loadAll().metadata.keys.toList())
     }
 

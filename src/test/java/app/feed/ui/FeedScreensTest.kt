@@ -120,7 +120,7 @@ class FeedScreensTest {
         tap("Market")
         val web = screen().root.first { it.kind == "AndroidView" }!!.value as WebView
         val html = shadowOf(web).lastLoadDataWithBaseURL.data
-        assertTrue(html, "FULLTEXT" in html && "article-app://previous" in html && "article-app://next" !in html)
+        assertTrue(html, "<p>The full story of the harbor, FULLTEXT.</p>" in html && "article-app://previous" in html && "article-app://next" !in html)
         assertTrue(app.store.getArticles(app.loadPageAt.value).any { (it as Article).title == "Market" && it.articleId in app.readIds() })
     }
 
@@ -195,6 +195,7 @@ class FeedScreensTest {
         (d.i_2.last as SettingsScreens.ResultLauncher).deliver(Uri.fromFile(file))
         settle()
         assertTrue(file.readText().contains("<outline type=\"rss\" text=\"One\""))
+        assertNotNull(screen().find(I18n.t("app.opmlExported")))
     }
 
     @Test
@@ -224,6 +225,10 @@ class FeedScreensTest {
         type("zebrafish")
         settleUntil { rows().size == 1 }
         assertEquals(listOf("Harbor"), rows())
+        // The feed's name counts as part of the title.
+        type("one market")
+        settleUntil { rows() == listOf("Market") }
+        assertEquals(listOf("Market"), rows())
         type("quasar")
         settleUntil { rows().isEmpty() }
         assertNotNull(screen().find(I18n.t("search.none")))
