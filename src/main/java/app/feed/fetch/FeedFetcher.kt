@@ -84,7 +84,11 @@ class FeedFetcher(@JvmField val db: ArticleDatabase) {
 	 * feed directly; a page advertising one feed is followed to it; several give a [FeedChoices];
 	 * throws when there are none.
 	 */
-	suspend fun discoverFeeds(url: String): FeedSelection {
+	suspend fun discoverFeeds(url: String): FeedSelection = discoverFeeds(url, HashSet())
+
+	/** Discovery that records the URLs already fetched in [visited], so a link back to one of them stops. */
+	private suspend fun discoverFeeds(url: String, visited: MutableSet<String>): FeedSelection {
+		visited.add(url)
 		val fetchResult = fetchFeedResponse(url, null, null)
 		// Without validators a 304 is unexpected and is reported as an error.
 		if (fetchResult !is PageBody) throw Exception(localized("errors.unexpected"))
@@ -94,6 +98,7 @@ class FeedFetcher(@JvmField val db: ArticleDatabase) {
 			return withContext(Dispatchers.Default) { LoadFeedLambda(fetchResult, url, null).l(Unit) as FeedSelected }
 		}
 		val base = fetchResult.finalUrl
+		visited.add(base)
 		val feeds = ArrayList<Discovered>()
 		val seen = HashSet<String>()
 		for (m in FeedParser.LINK_TAG_PATTERN.findAll(fetchResult.body)) {
@@ -124,7 +129,9 @@ class FeedFetcher(@JvmField val db: ArticleDatabase) {
 		if (feeds.isEmpty()) throw FeedException(localized("errors.noFeedOnPage"), 0)
 		if (feeds.size > 1) return FeedChoices(feeds)
 		// Refetches the single link. A feed body is parsed; an HTML body runs discovery again.
-		return discoverFeeds(feeds[0].url)
+		// A link back to a page already fetched throws.
+		if (!visited.add(feeds[0].url)) throw FeedException(localized("errors.noFeedOnPage"), 0)
+		return discoverFeeds(feeds[0].url, visited)
 	}
 
 	/**
