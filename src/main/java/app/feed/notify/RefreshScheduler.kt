@@ -9,6 +9,7 @@ import android.content.Context
 import app.feed.RefreshMode
 import app.feed.RefreshPolicy
 import core.AppGlobals
+import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 import pm.zappy.feed.core.Settings
@@ -51,7 +52,8 @@ object RefreshScheduler {
 
     /** The next time of day refreshTime strictly after now. */
     fun nextDailyRun(settings: Settings, now: Long): Long =
-        RefreshPolicy.lastScheduledTime(settings.refreshTime, now, ZoneId.systemDefault()) + 24 * 3_600_000L
+        Instant.ofEpochMilli(RefreshPolicy.lastScheduledTime(settings.refreshTime, now, ZoneId.systemDefault()))
+            .atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli()
 }
 
 /**
