@@ -645,12 +645,13 @@ class AccountController(
         if (name.isEmpty() || name == oldName) {
             return
         }
+        val order = subList
         for (sub in subs().filter { it.folder == oldName }) {
             updateSub(sub.id) { it.copy(folder = name) }
         }
-        if (subList.contains("d:$oldName")) {
+        if (order.contains("d:$oldName")) {
             // Mapping in place keeps the entry's position in the order.
-            applyFeedOrder(subList.map { if (it == "d:$oldName") "d:$name" else it })
+            applyFeedOrder(order.map { if (it == "d:$oldName") "d:$name" else it })
         }
     }
 
@@ -1143,7 +1144,7 @@ class AccountController(
                 val id = subscribeToFeed(outline.url, null, outline.folder, false)
                 val sub = io { store.getSub(id) }
                 // Keep the outline's title when the feed itself has none.
-                if (sub != null && outline.title != null && sub.title == null) {
+                if (sub != null && outline.title != null && (sub.title == null || sub.title == I18n.t("common.untitled"))) {
                     updateSub(id) { it.copy(title = outline.title) }
                 }
             } catch (e: Exception) {
