@@ -111,7 +111,7 @@ public final class EraseDataCard implements q2.f_2 {
                 builder.c(I18n.t("settings.eraseConfirmAfter"));
                 B0.g_2 prompt = builder.f();
                 B0.J_2 largeStyle = TextStyles.bodyLarge;
-                F.U_2.c(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.J_2.a(largeStyle, settings.background, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0);
+                F.U_2.c(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, B0.J_2.a(largeStyle, settings.text, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0);
                 I.c0_2 wordState = wordInput;
                 String str = (String) wordState.getValue();
                 composer.U(-2015251723);
