@@ -464,7 +464,7 @@ public final class FeedSettingsContent implements q2.e_2 {
             // action keeps the old value.
             boolean saveChanged = composer.g(enabled) | composer.f(isCheckingUrl) | composer.f(errorState) | composer.h(defaults)
                     | composer.h(feed) | composer.f(feedNameState) | composer.f(feedUrlState) | composer.f(autoReadState)
-                    | composer.f(fullTextState);
+                    | composer.f(fullTextState) | composer.h(onSaveClick);
             Object saveAction = composer.K();
             if (saveChanged || saveAction == empty) {
                 saveAction = new FeedSettingsSaveAction(enabled, isCheckingUrl, errorState, defaults, feed, onSaveClick,
