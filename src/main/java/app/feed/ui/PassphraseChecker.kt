@@ -25,6 +25,8 @@ private suspend fun unlock(
                 KeyCheckResult.Update -> unlockError.value = localized("passphrase.updateApp")
             }
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         unlockError.value = e.message
     } finally {
