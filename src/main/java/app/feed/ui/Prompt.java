@@ -44,7 +44,7 @@ public final class Prompt {
     public final int hashCode() {
         // Hashes the same four fields equals compares, mixing the strings with a multiplier of 31
         // and adding the callback hash. This keeps it consistent with equals.
-        return this.onDone.hashCode() + KeyBuilder.combine(KeyBuilder.combine(this.title.hashCode() * 31, 31, this.label), 31, this.value);
+        return (this.onDone == null ? 0 : this.onDone.hashCode()) + KeyBuilder.combine(KeyBuilder.combine(this.title.hashCode() * 31, 31, this.label), 31, this.value);
     }
 
     @Override // java.lang.Object
