@@ -11,8 +11,8 @@ private suspend fun animate(heartScale: Animatable<Float, AnimationVector1D>, do
         heartScale.animateTo(1f, keyframes {
             durationMillis = 400
             // Rises to 1.35 by 160 ms, dips to 0.92, settles at 1.
-            1f at 0
-            1.35f at 160 using popEasing
+            1f at 0 using popEasing
+            1.35f at 160
             0.92f at 280
             1f at 400
         })
