@@ -13,4 +13,4 @@ private suspend fun accent(accent: MutableState<Color?>, fetcher: AccountControl
 /** The colour stored under key id (an accent such as "#e5484d"), or null when none or not a colour. */
 private fun AccountController.accentColor(id: String): Color? =
     store.getKeyValueString(id)?.takeIf { Strings.isValidHex(it) }
-        ?.let { Color((android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFFL) shl 32) }
+        ?.let { Color(android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFFL) }
