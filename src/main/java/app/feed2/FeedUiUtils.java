@@ -358,13 +358,14 @@ public final class FeedUiUtils {
         }
         composer.p(false);
         composer.U(-1502194000);
+        boolean menuIdChanged = composer.f(id);
         Object openMenu = composer.K();
-        if (openMenu == I.l_2.a) {
+        if (menuIdChanged || openMenu == I.l_2.a) {
             openMenu = new BooleanStateSetter(menuOpen, 0);
             composer.e0(openMenu);
         }
         Object closeMenu = composer.K();
-        if (closeMenu == I.l_2.a) {
+        if (menuIdChanged || closeMenu == I.l_2.a) {
             closeMenu = new BooleanStateSetter(menuOpen, 1);
             composer.e0(closeMenu);
         }
