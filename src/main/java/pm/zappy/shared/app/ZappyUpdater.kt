@@ -63,7 +63,12 @@ abstract class ZappyUpdater(private val context: Context, private val settings: 
                 PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL),
             )
             installer.openSession(sessionId).use { session ->
-                download(version.apkUrl, session)
+                try {
+                    download(version.apkUrl, session)
+                } catch (e: Throwable) {
+                    session.abandon()
+                    throw e
+                }
                 listenForStatus()
                 val status = Intent(INSTALL_STATUS).setPackage(context.packageName)
                 val sender = PendingIntent.getBroadcast(
