@@ -52,7 +52,7 @@ public final class ReadMarkSyncTask implements q2.a_2 {
             ArrayList combined = e2.l_2.B0(localKeys, (Iterable)group.getSecond());
             List keys = e2.l_2.I0(new LinkedHashSet<>(combined));
             // Only write when the merged key set grew.
-            if (local == null || keys.size() != local.rkeys.size()) {
+            if (local == null || keys.size() != localKeys.size()) {
                ReadData data = (ReadData)group.getFirst();
                // Keeps the earlier read time. With no local mark, Long.MAX_VALUE lets the server
                // time win.
