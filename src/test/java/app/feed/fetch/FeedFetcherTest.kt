@@ -2,6 +2,7 @@ package app.feed.fetch
 
 import app.storage.ArticleDatabase
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,6 +34,8 @@ class FeedFetcherTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/one" -> MockResponse().setHeader("Content-Type", "text/html").setBody(file("page-one.html"))
                 "/two" -> MockResponse().setHeader("Content-Type", "text/html").setBody(file("page-two.html"))
+                "/loop" -> MockResponse().setHeader("Content-Type", "text/html")
+                    .setBody("<html><head><link rel=\"alternate\" type=\"application/rss+xml\" href=\"/loop\"></head></html>")
                 "/feed.xml" ->
                     if (request.getHeader("If-None-Match") == "\"v1\"") MockResponse().setResponseCode(304).also { etagHits++ }
                     else MockResponse().setHeader("ETag", "\"v1\"").setHeader("Content-Type", "application/rss+xml").setBody(file("rss2.xml"))
@@ -52,6 +55,9 @@ class FeedFetcherTest {
     fun discoversTheOneFeedAPageLinks() = runBlocking {
         val found = fetcher.discoverFeeds(server.url("/one").toString()) as FeedSelected
         assertEquals("Tech & News", found.feed.meta.title)
+        // A page whose one feed link leads back to itself ends in "no feed" instead of looping.
+        val loop = runCatching { withTimeout(20_000) { fetcher.discoverFeeds(server.url("/loop").toString()) } }.exceptionOrNull()
+        assertEquals("No feed found on this page", loop?.message)
     }
 
     @Test

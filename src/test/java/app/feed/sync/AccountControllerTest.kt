@@ -44,6 +44,7 @@ class AccountControllerTest {
             override fun dispatch(request: RecordedRequest) = when (request.path) {
                 "/feed.xml" -> MockResponse().setBody(rss("Tech", items))
                 "/other.xml" -> MockResponse().setBody(rss("Other", listOf("Gamma")))
+                "/untitled.xml" -> MockResponse().setBody("<rss version=\"2.0\"><channel><item><title>Delta</title></item></channel></rss>")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -134,8 +135,13 @@ class AccountControllerTest {
     @Test
     fun renamesAFolder() = runBlocking {
         app.moveToFolder(subId, "News")
+        val other = app.refreshFeed(url("/other.xml"), (app.actions.discoverFeeds(url("/other.xml")) as FeedSelected).feed, "", true)
+        app.moveToFolder(other, "Alpha")
+        app.applyFeedOrder(listOf("d:News", "d:Alpha"))
         app.renameFolder("News", "Daily")
         assertEquals("Daily", sub().folder)
+        // The renamed folder keeps its place in the saved order.
+        assertEquals(listOf("d:Daily", "d:Alpha"), app.feedTree.value.map { it.key })
     }
 
     @Test
@@ -171,9 +177,11 @@ class AccountControllerTest {
     fun importsOpmlWithAFolderAndExportsIt() = runBlocking {
         app.importOpml(
             """<opml version="2.0"><body><outline text="Tech" xmlUrl="${url("/feed.xml")}"/>
-              <outline text="News"><outline text="Other" xmlUrl="${url("/other.xml")}"/></outline></body></opml>""",
+              <outline text="News"><outline text="Other" xmlUrl="${url("/other.xml")}"/></outline>
+              <outline text="Notes" xmlUrl="${url("/untitled.xml")}"/></body></opml>""",
         )
-        assertEquals(listOf("Other" to "News", "Tech" to null), app.subs().map { it.title to it.folder })
+        // A feed without a title of its own takes the outline's.
+        assertEquals(listOf("Notes" to null, "Other" to "News", "Tech" to null), app.subs().map { it.title to it.folder })
         val opml = app.exportOpml()
         val news = opml.indexOf("<outline text=\"News\"")
         assertTrue(news >= 0 && opml.indexOf("xmlUrl=\"${url("/other.xml")}\"") > news)
