@@ -922,12 +922,13 @@ class AccountController(
 
     suspend fun deleteFolder(folder: String) {
         // Subscriptions in the folder move to the top level instead of being deleted.
+        val order = subList
         for (sub in subs().filter { it.folder == folder }) {
             updateSubscription(sub.id) { it.copy(folder = null) }
         }
         // Folders are kept in the sub list with a "d:" prefix.
-        if (subList.contains("d:$folder")) {
-            applyFeedOrder(subList - "d:$folder")
+        if (order.contains("d:$folder")) {
+            applyFeedOrder(order - "d:$folder")
         }
     }
 

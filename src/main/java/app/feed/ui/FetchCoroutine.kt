@@ -20,6 +20,8 @@ suspend fun fetchCoroutine(
             is FeedSelected -> successState.value = decision.feed
             is FeedChoices -> failureState.value = decision.feeds
         }
+    } catch (error: kotlinx.coroutines.CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorMessageState.value = error.message
     } finally {

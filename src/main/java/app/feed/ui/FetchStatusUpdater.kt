@@ -9,6 +9,8 @@ private suspend fun fetch(fetcher: AccountController, fetching: MutableState<Boo
     try {
         fetcher.syncAll()
         fetchError.value = ""
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failure writes its message to fetchStatus and leaves fetchError unchanged.
         fetchStatus.value = e.message

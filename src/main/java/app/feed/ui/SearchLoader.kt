@@ -10,6 +10,8 @@ private suspend fun change(sync: AccountController, old: MutableState<String?>, 
         // changePassphrase's result becomes the error text; a thrown exception puts its message
         // there instead.
         error.value = sync.changePassphrase(old.value, new.value)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     } finally {

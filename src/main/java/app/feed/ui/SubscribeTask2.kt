@@ -22,6 +22,8 @@ class SubscribeTask2(
             state.showMessage(I18n.t("app.subscribed", "title" to title), false)
             onSuccess()
             navigator.navigate(FeedId(feedId), false)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure shows its message, which may be null, instead of propagating.
             errorFlow.value = e.message
