@@ -21,7 +21,7 @@ import pm.zappy.feed.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Sign-in (J6), session restore, sign out (J13) against the AT Protocol stand-in, through the form and MainActivity. */
+/** Sign-in, session restore and sign out against the AT Protocol stand-in, through the form and MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val server = StandInServer(0).apply { start(); addAccount("alice.test", "Alice"); AuthConfig.directory = url() }
