@@ -97,8 +97,8 @@ public final class ActionTask implements q2.a_2 {
                 Sub sub = repository.db.getSub((String) this.$action);
                 kotlin.Unit unit;
                 if (sub != null) {
-                    // A null value stamps checkedAt with the current time, while a non-null value
-                    // keeps the old checkedAt. A missing sub returns null instead of unit.
+                    // A null value stamps fetchedAt with the current time, while a non-null value
+                    // keeps the old fetchedAt. A missing sub returns null instead of unit.
                     String value = (String) this.action;
                     Sub updated = Sub.copy$default(sub, null, null, null, 0L, null, null, null, null, null, null, null, null,
                             value == null ? Long.valueOf(System.currentTimeMillis()) : sub.fetchedAt, value, 8191);
