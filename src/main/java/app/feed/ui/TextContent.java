@@ -1,23 +1,23 @@
 package app.feed.ui;
 
 /**
- * Defers AppComponents.LabeledText until a composer is supplied.
+ * Defers AppComponents.Avatar until a composer is supplied.
  */
 public final class TextContent implements q2.e_2 {
-    public final String label;
-    public final String value;
+    public final String imageUrl;
+    public final String name;
     public final U.q_2 modifier;
-    public final float weight;
-    public final boolean enabled;
+    public final float cornerRadius;
+    public final boolean dimmed;
     public final int changed;
     public final int defaults;
 
-    public TextContent(String label, String value, U.q_2 modifier, float weight, boolean enabled, int changed, int defaults) {
-        this.label = label;
-        this.value = value;
+    public TextContent(String imageUrl, String name, U.q_2 modifier, float cornerRadius, boolean dimmed, int changed, int defaults) {
+        this.imageUrl = imageUrl;
+        this.name = name;
         this.modifier = modifier;
-        this.weight = weight;
-        this.enabled = enabled;
+        this.cornerRadius = cornerRadius;
+        this.dimmed = dimmed;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -27,7 +27,7 @@ public final class TextContent implements q2.e_2 {
         I.p_2 composer = (I.p_2) arg;
         // Bit 0 of changed is forced on before I.d_2.V. The second argument of h is not read.
         int flags = I.d_2.V(this.changed | 1);
-        AppComponents.Avatar(this.label, this.value, this.modifier, this.weight, this.enabled, composer, flags, this.defaults);
+        AppComponents.Avatar(this.imageUrl, this.name, this.modifier, this.cornerRadius, this.dimmed, composer, flags, this.defaults);
         return d2.A_2.a;
     }
 }
