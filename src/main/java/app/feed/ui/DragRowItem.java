@@ -15,13 +15,13 @@ public final class DragRowItem implements q2.f_2 {
     public final Sub $subscription;
     public final AccountController $itemStore;
     public final String $label;
-    public final boolean $enabled;
+    public final boolean $dimmed;
     public final I.c0_2 $expandedState;
     public final ThemeColors $feedItem;
 
-    public DragRowItem(String label, boolean enabled, Sub subscription, ThemeColors feedItem, AccountController itemStore, I.c0_2 expandedState) {
+    public DragRowItem(String label, boolean dimmed, Sub subscription, ThemeColors feedItem, AccountController itemStore, I.c0_2 expandedState) {
         $label = label;
-        $enabled = enabled;
+        $dimmed = dimmed;
         $subscription = subscription;
         $feedItem = feedItem;
         $itemStore = itemStore;
@@ -40,7 +40,7 @@ public final class DragRowItem implements q2.f_2 {
             composer.P();
         } else {
             // The second argument of o is 28 when $label is non-null and 0 when it is null.
-            U.q_2 l = CatalogWidgets.withAlpha(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0f), $label != null ? (float) 28 : 0, 0.0f, 0.0f, 0.0f, 14), $enabled ? 0.4f : 1.0f);
+            U.q_2 l = CatalogWidgets.withAlpha(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.d(U.n_2.a, 1.0f), $label != null ? (float) 28 : 0, 0.0f, 0.0f, 0.0f, 14), $dimmed ? 0.4f : 1.0f);
             // f feeds both the y.e_2.a shape and the horizontal padding in paddingRow, so changing
             // it changes both.
             float f = 12;
