@@ -7,8 +7,7 @@ public final class NodeSetters {
 
     public static final NodeFactory Constructor = s0.j_2.b::invoke;
     public static final NodeSetter SetMeasurePolicy = s0.j_2.f::invoke;
-    /** SetResolvedCompositionLocals */
-    public static final NodeSetter SetDensity = s0.j_2.e::invoke;
+    public static final NodeSetter SetResolvedCompositionLocals = s0.j_2.e::invoke;
     public static final NodeSetter SetCompositeKeyHash = s0.j_2.g::invoke;
     public static final NodeSetter SetModifier = s0.j_2.d::invoke;
 }

@@ -117,8 +117,8 @@ public final class FeedItemContent implements q2.f_2 {
             }
             NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposerOps.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
-            ComposerOps.set(composer, currentCompositionLocalMap, setDensity);
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            ComposerOps.set(composer, currentCompositionLocalMap, setLocals);
             NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
             // The hash is written only for a new node or a changed hash, which avoids a redundant
             // update on each recomposition.
@@ -153,7 +153,7 @@ public final class FeedItemContent implements q2.f_2 {
                 composer.useNode();
             }
             ComposerOps.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposerOps.set(composer, currentCompositionLocalMap2, setDensity);
+            ComposerOps.set(composer, currentCompositionLocalMap2, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 HashUpdater.updateHash(i2, composer, i2, setHash);
             }
@@ -175,7 +175,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, boxMeasurePolicy, setMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap3, setDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap3, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     HashUpdater.updateHash(i3, composer, i3, setHash);
                 }
@@ -200,7 +200,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, boxMeasurePolicy2, setMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap4, setDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap4, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                     HashUpdater.updateHash(i4, composer, i4, setHash);
                 }
@@ -223,7 +223,7 @@ public final class FeedItemContent implements q2.f_2 {
                 composer.useNode();
             }
             ComposerOps.set(composer, columnMeasurePolicy2, setMeasurePolicy);
-            ComposerOps.set(composer, currentCompositionLocalMap5, setDensity);
+            ComposerOps.set(composer, currentCompositionLocalMap5, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 HashUpdater.updateHash(i5, composer, i5, setHash);
             }
@@ -262,7 +262,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, boxMeasurePolicy3, setMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap6, setDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap6, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                     HashUpdater.updateHash(i6, composer, i6, setHash);
                 }
@@ -308,7 +308,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, rowMeasurePolicy2, setMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap7, setDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap7, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                     HashUpdater.updateHash(i7, composer, i7, setHash);
                 }
@@ -389,7 +389,7 @@ public final class FeedItemContent implements q2.f_2 {
                             composer.useNode();
                         }
                         ComposerOps.set(composer, boxMeasurePolicy4, NodeSetters.SetMeasurePolicy);
-                        ComposerOps.set(composer, currentCompositionLocalMap9, NodeSetters.SetDensity);
+                        ComposerOps.set(composer, currentCompositionLocalMap9, NodeSetters.SetResolvedCompositionLocals);
                         NodeSetter setHash2 = NodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i9))) {
                             HashUpdater.updateHash(i9, composer, i9, setHash2);
@@ -442,7 +442,7 @@ public final class FeedItemContent implements q2.f_2 {
                         composer.useNode();
                     }
                     ComposerOps.set(composer, boxMeasurePolicy5, NodeSetters.SetMeasurePolicy);
-                    ComposerOps.set(composer, currentCompositionLocalMap10, NodeSetters.SetDensity);
+                    ComposerOps.set(composer, currentCompositionLocalMap10, NodeSetters.SetResolvedCompositionLocals);
                     NodeSetter setHash3 = NodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i10))) {
                         HashUpdater.updateHash(i10, composer, i10, setHash3);
@@ -494,7 +494,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, rowMeasurePolicy3, NodeSetters.SetMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap11, NodeSetters.SetDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap11, NodeSetters.SetResolvedCompositionLocals);
                 NodeSetter setHash4 = NodeSetters.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i11))) {
                     HashUpdater.updateHash(i11, composer, i11, setHash4);
@@ -522,7 +522,7 @@ public final class FeedItemContent implements q2.f_2 {
                     composer.useNode();
                 }
                 ComposerOps.set(composer, rowMeasurePolicy4, NodeSetters.SetMeasurePolicy);
-                ComposerOps.set(composer, currentCompositionLocalMap13, NodeSetters.SetDensity);
+                ComposerOps.set(composer, currentCompositionLocalMap13, NodeSetters.SetResolvedCompositionLocals);
                 NodeSetter setHash5 = NodeSetters.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i13))) {
                     HashUpdater.updateHash(i13, composer, i13, setHash5);

@@ -61,7 +61,7 @@ public final class ImportProgressCard implements q2.f_2 {
                 composer.useNode();
             }
             ComposerOps.set(composer, rowMeasurePolicy, NodeSetters.SetMeasurePolicy);
-            ComposerOps.set(composer, currentCompositionLocalMap, NodeSetters.SetDensity);
+            ComposerOps.set(composer, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
             NodeSetter setHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only on a new node or when the remembered hash
             // differs, so unchanged recompositions skip the write.
