@@ -130,7 +130,7 @@ class FeedFetcher(@JvmField val db: ArticleDatabase) {
 		if (feeds.size > 1) return FeedChoices(feeds)
 		// Refetches the single link. A feed body is parsed; an HTML body runs discovery again.
 		// A link back to a page already fetched throws.
-		if (!visited.add(feeds[0].url)) throw FeedException(localized("errors.noFeedOnPage"), 0)
+		if (feeds[0].url in visited) throw FeedException(localized("errors.noFeedOnPage"), 0)
 		return discoverFeeds(feeds[0].url, visited)
 	}
 
