@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.os.PersistableBundle
+import app.feed.RefreshMode
 import app.feed.notify.RefreshJobService
 import app.feed.notify.RefreshScheduler
 import app.feed.ui.SettingsUpdate
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import pm.zappy.feed.MainActivity
+import pm.zappy.feed.core.Settings
 import pm.zappy.feed.core.Sub
 
 /** The app's work outside the screen: coming to the foreground, and the scheduled refresh with its notification. */
@@ -106,5 +108,10 @@ class BackgroundJobsTest {
         val posted = notifications.allNotifications.single()
         assertEquals("1 new articles", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Beta", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        runBlocking { controller.applySettings { Settings(RefreshMode.Daily, 30, "09:30", it.language, true, it.accentIcon, it.markReadOnOpen, it.showRead, it.listStyle, it.textSize, it.theme, it.fullText) } }
+        val now = ZonedDateTime.now()
+        val nextRun = now.withHour(9).withMinute(30).withSecond(0).withNano(0).let { if (it.isAfter(now)) it else it.plusDays(1) }
+        val latency = app.getSystemService(JobScheduler::class.java)!!.getPendingJob(RefreshScheduler.REFRESH_PERIODIC)!!.minLatencyMillis
+        assertEquals((nextRun.toInstant().toEpochMilli() - System.currentTimeMillis()).toDouble(), latency.toDouble(), 60_000.0)
     }
 }

@@ -18,7 +18,7 @@ public final class RefreshPolicy {
     public static final long lastScheduledTime(String timeOfDay, long nowMs, ZoneId zone) {
         Intrinsics.checkNotNullParameter(timeOfDay, "time");
         Intrinsics.checkNotNullParameter(zone, "zone");
-        List split = p_2.split(timeOfDay, new char[]{});
+        List split = p_2.split(timeOfDay, new char[]{':'});
         String hourText = (String) l_2.getOrNull(0, split);
         Integer parsedHour = hourText != null ? w_2.toIntOrNull(hourText) : null;
         int hour = parsedHour != null ? parsedHour.intValue() : 7;

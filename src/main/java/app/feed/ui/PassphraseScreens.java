@@ -265,7 +265,13 @@ public final class PassphraseScreens {
         composer.p(false);
         AppComponents.Button((q2.a_2) forgot, ButtonStyle.Soft, null, !(Boolean) busy.getValue(), null, null, 0.0f,
                 Q.f_2.b(-1530151000, new settings.SettingsScreens.Label("passphrase.forgotButton"), composer), composer, 12582960, 116);
-        composer.t();
+        I.t0_2 lastFinal = composer.t();
+        if (lastFinal != null) {
+            lastFinal.d = (c, i) -> {
+                ForgotButton(scope, error, busy, (I.p_2) c, I.d_2.V(changed | 1));
+                return d2.A_2.a;
+            };
+        }
     }
 
     /** The passphrase change form (showPassphraseChange), as the account card opens it. */
